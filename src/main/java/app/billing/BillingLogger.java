@@ -1,0 +1,20 @@
+package app.billing;
+
+import android.util.Log;
+
+import com.cyrerex.lorrovex.activity.MainActivity;
+
+import java.util.Arrays;
+
+public final class BillingLogger {
+    public static void logBillingResult(i2.h_2 result) {
+        boolean premium = MainActivity.isPremiumMember;
+        if (result != null) {
+            Integer code = Integer.valueOf(result.b);
+            String message = result.c;
+            String text = String.format("%s: %s", Arrays.copyOf(new Object[]{code, message}, 2));
+            n7.d_2.h(text, "format(format, *args)");
+            Log.w("ContentValues", text);
+        }
+    }
+}

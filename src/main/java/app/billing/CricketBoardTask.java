@@ -1,0 +1,158 @@
+package app.billing;
+
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.activity.CricketGameBoard;
+
+public final class CricketBoardTask implements Runnable {
+    public final int kind;
+    public final CricketGameBoard board;
+
+    public CricketBoardTask(CricketGameBoard cricketGameBoard, int kind) {
+        this.kind = kind;
+        this.board = cricketGameBoard;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int shotRuns = 1;
+        int runsScored = 0;
+        boolean luckyRoll = true;
+        final CricketGameBoard cricketGameBoard = this.board;
+        switch (this.kind) {
+            case 0:
+                int staticValue = CricketGameBoard.ZERO;
+                n7.d_2.i(cricketGameBoard, "this$0");
+                ip bind = cricketGameBoard.binding;
+                if (bind == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind.l).setText(cricketGameBoard.battingShot);
+                cricketGameBoard.handler.removeCallbacksAndMessages(null);
+                cricketGameBoard.pendingResult = 0;
+                cricketGameBoard.defaultResult = CricketGameBoard.ballResult(cricketGameBoard.bowlType, cricketGameBoard.battingShot);
+                cricketGameBoard.handler.postDelayed(new t4.d_2(3, cricketGameBoard), 0L);
+                cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 2), 2500L);
+                return;
+            case 1:
+                int staticValue2 = CricketGameBoard.ZERO;
+                n7.d_2.i(cricketGameBoard, "this$0");
+                ip bind2 = cricketGameBoard.binding;
+                if (bind2 == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind2.k).setText(cricketGameBoard.bowlType);
+                cricketGameBoard.handler.removeCallbacksAndMessages(null);
+                cricketGameBoard.toggleButtons();
+                if (cricketGameBoard.playerMode == 2) {
+                    int roll = CricketGameBoard.randomDie(15);
+                    if (roll != 6 && roll != 13) {
+                        luckyRoll = false;
+                    }
+                    cricketGameBoard.playShot(luckyRoll);
+                    cricketGameBoard.disableBattingButtons();
+                    return;
+                }
+                return;
+            case 2:
+                int staticValue3 = CricketGameBoard.ZERO;
+                n7.d_2.i(cricketGameBoard, "this$0");
+                ip bind3 = cricketGameBoard.binding;
+                if (bind3 == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind3.p).setText(cricketGameBoard.defaultResult);
+                switch (cricketGameBoard.defaultResult) {
+                    case "Six":
+                        runsScored = 6;
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += runsScored;
+                        break;
+                    case "Four":
+                        runsScored = 4;
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += runsScored;
+                        break;
+                    case "1 Run":
+                        runsScored = 1;
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += runsScored;
+                        break;
+                    case "2 Run":
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += 2;
+                        break;
+                    case "3 Run":
+                        shotRuns = 3;
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += shotRuns;
+                        break;
+                    case "Dot Ball":
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += 0;
+                        break;
+                    default:
+                        cricketGameBoard.countBall();
+                        cricketGameBoard.updateOversView();
+                        cricketGameBoard.runs += 0;
+                        cricketGameBoard.wickets++;
+                        cricketGameBoard.updateScoreView();
+                        break;
+                }
+                cricketGameBoard.updateScoreView();
+                cricketGameBoard.handler.removeCallbacksAndMessages(null);
+                cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 3), 1500L);
+                return;
+            default:
+                int staticValue4 = CricketGameBoard.ZERO;
+                n7.d_2.i(cricketGameBoard, "this$0");
+                int ballCount = cricketGameBoard.ballCount;
+                int totalBalls = cricketGameBoard.overs * 6;
+                if ((ballCount != totalBalls && cricketGameBoard.wickets != 10) || cricketGameBoard.inningsNumber != 1) {
+                    if ((ballCount != totalBalls && cricketGameBoard.wickets != 10 && cricketGameBoard.runs < cricketGameBoard.targetRuns)
+                            || cricketGameBoard.inningsNumber != 2) {
+                        int mode = cricketGameBoard.playerMode;
+                        cricketGameBoard.toggleButtons();
+                        if (mode == 1) {
+                            cricketGameBoard.botBowl();
+                        }
+                    } else {
+                        cricketGameBoard.showInningsEndDialog(2);
+                    }
+                    return;
+                }
+                // First innings is over: set the target for the second innings
+                cricketGameBoard.targetRuns = cricketGameBoard.runs + 1;
+                ip bind4 = cricketGameBoard.binding;
+                if (bind4 == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind4.l).setText("Waiting...");
+                ip bind5 = cricketGameBoard.binding;
+                if (bind5 == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind5.p).setText("Waiting...");
+                ip bind6 = cricketGameBoard.binding;
+                if (bind6 == null) {
+                    n7.d_2.Y("bind");
+                    throw null;
+                }
+                ((TextView) bind6.k).setText("Waiting...");
+                cricketGameBoard.showInningsEndDialog(1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.billing;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.cyrerex.lorrovex.activity.MainActivity;
+import com.cyrerex.lorrovex.activity.ScoreBoard;
+
+/**
+ * Posted 500 ms after a player dialog. Actions 0, 1, 2 and 4 close the board and open
+ * MainActivity. Actions 3 and 5 and any other value only show the ad and dismiss the dialog.
+ */
+public final class InningEndRunnable implements Runnable {
+    public final int action;
+    public final ScoreBoard scoreBoard;
+    public final Dialog dialog;
+
+    public InningEndRunnable(ScoreBoard scoreBoard, Dialog dialog, int action) {
+        this.action = action;
+        this.scoreBoard = scoreBoard;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        Dialog dg = this.dialog;
+        ScoreBoard board = this.scoreBoard;
+        switch (action) {
+            case 0:
+                int strikerOutInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                // finish only schedules the close, so the startActivity call that follows still
+                // runs from this activity.
+                board.finish();
+                board.startActivity(new Intent(board, MainActivity.class));
+                return;
+            case 1:
+                int nonStrikerOutInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                board.finish();
+                board.startActivity(new Intent(board, MainActivity.class));
+                return;
+            case 2:
+                int savedDismissalInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                board.finish();
+                board.startActivity(new Intent(board, MainActivity.class));
+                return;
+            case 3:
+                int dismissalInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                return;
+            case 4:
+                int savedInning = ScoreBoard.currentInning;
+                // Set before the board closes, so isSaved is already true while the closing steps
+                // run.
+                board.isSaved = true;
+                board.showInterstitialAd();
+                dg.dismiss();
+                board.finish();
+                board.startActivity(new Intent(board, MainActivity.class));
+                return;
+            case 5:
+                int secondInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                return;
+            default:
+                int defaultInning = ScoreBoard.currentInning;
+                board.showInterstitialAd();
+                dg.dismiss();
+                return;
+        }
+    }
+}

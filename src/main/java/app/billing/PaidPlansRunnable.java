@@ -1,0 +1,90 @@
+package app.billing;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.matches.SelectionAdapter;
+
+import com.google.android.gms.internal.ads.f40;
+import com.google.android.gms.internal.measurement.j2_2;
+import com.cyrerex.lorrovex.activity.PaidPlansActivity;
+
+import e.r0_2;
+
+import i2.p_2;
+
+import i3.e_2;
+
+import n7.d_2;
+
+import s5.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Step 0 queries the "premiummember" subscription and hands the result to PurchaseCallback with
+ * code 2. Any other step builds the plan list and binds it to the RecyclerView.
+ */
+public final class PaidPlansRunnable implements Runnable {
+
+    public final int step;
+
+    public final PaidPlansActivity activity;
+
+    public PaidPlansRunnable(PaidPlansActivity paidPlansActivity, int i) {
+        this.step = i;
+        this.activity = paidPlansActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.step) {
+            case 0:
+                PaidPlansActivity paidPlansActivity = this.activity;
+                d_2.i(paidPlansActivity, "this$0");
+                f40 product = new f40(0);
+                // The product id and type must match the query in BillingResultListener, which
+                // uses the same two values.
+                product.w = "premiummember";
+                product.x = "subs";
+                List productList = b_2.j(product.a());
+                r0_2 paramsBuilder = new r0_2((j2_2) null);
+                paramsBuilder.h(productList);
+                p_2 params = new p_2(paramsBuilder);
+                paidPlansActivity.getBillingClient().c(params, new PurchaseCallback(paidPlansActivity, 2));
+                return;
+            default:
+                PaidPlansActivity plansActivity = this.activity;
+                d_2.i(plansActivity, "this$0");
+                try {
+                    // Blocks the running thread for one second. BillingResultListener posts this
+                    // step through runOnUiThread, so there it is the UI thread that waits.
+                    Thread.sleep(1000L);
+                } catch (InterruptedException e) {
+                    // The interruption is rethrown unchanged as an unchecked throw, ending the
+                    // run.
+                    throw sneakyThrow(e);
+                }
+                ArrayList arrayList = plansActivity.plans;
+                if (arrayList == null) {
+                    d_2.Y("itemArrayList");
+                    throw null;
+                }
+                final SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList);
+                e_2 binding = plansActivity.binding;
+                if (binding == null) {
+                    d_2.Y("binding");
+                    throw null;
+                }
+                ((RecyclerView) binding.y).setAdapter(selectionAdapter);
+                // The item listener is attached after the adapter is set on the list.
+                selectionAdapter.matchList = new PaidPlansItemListener(plansActivity);
+                return;
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

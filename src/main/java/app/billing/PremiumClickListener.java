@@ -1,0 +1,38 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.oq;
+import com.cyrerex.lorrovex.activity.PaidPlansActivity;
+import com.cyrerex.lorrovex.activity.WallpaperActivity;
+
+public final class PremiumClickListener implements View.OnClickListener {
+    public final WallpaperActivity activity;
+    public final int kind;
+
+    public PremiumClickListener(WallpaperActivity wallpaperActivity, int kind) {
+        this.kind = kind;
+        this.activity = wallpaperActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Context context = this.activity;
+        switch (kind) {
+            case 0:
+                oq ad = WallpaperActivity.interstitialAd;
+                n7.d_2.i(context, "this$0");
+                context.startActivity(new Intent(context, (Class<?>) PaidPlansActivity.class));
+                return;
+            default:
+                oq ad2 = WallpaperActivity.interstitialAd;
+                n7.d_2.i(context, "this$0");
+                Toast.makeText(context, "Already subscribed", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.billing;
+
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.ao0;
+import com.cyrerex.lorrovex.activity.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PurchaseUpdateListener implements o4.c_2, c5.a_2 {
+    public final MainActivity activity;
+
+    public PurchaseUpdateListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void a(i2.h_2 billingResult, List purchaseList) {
+        MainActivity mainActivity = this.activity;
+        n7.d_2.i(mainActivity, "this$0");
+        n7.d_2.i(billingResult, "billingResult");
+        n7.d_2.i(purchaseList, "purchaseList");
+        Iterator it = purchaseList.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = (Purchase) it.next();
+            if (purchase != null) {
+                if (purchase.c.optBoolean("acknowledged", true)) {
+                    MainActivity.isPremiumMember = true;
+                    int size = purchase.a().size();
+                    for (int i = 0; i < size; i++) {
+                        mainActivity.pendingMessage = mainActivity.pendingMessage + purchase.a().get(i);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void h(o4.h_2 task) {
+        boolean premium = MainActivity.isPremiumMember;
+        MainActivity mainActivity = this.activity;
+        n7.d_2.i(mainActivity, "this$0");
+        n7.d_2.i(task, "task");
+        if (task.j()) {
+            y6.b_2 config = mainActivity.remoteConfig;
+            if (config == null) {
+                n7.d_2.Y("remoteConfig");
+                throw null;
+            }
+            String newVersion = config.f.b("new_version_code");
+            int newVersionCode = Integer.parseInt(newVersion);
+            int currentVersionCode = 0;
+            try {
+                currentVersionCode = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).versionCode;
+            } catch (Exception e) {
+                Toast.makeText(mainActivity, "Error getting package info", 0).show();
+            }
+            if (newVersionCode > currentVersionCode) {
+                ao0 builder = new ao0(mainActivity);
+                builder.q("New update Available");
+                builder.o("Update Now");
+                builder.p("Update", new MainActivityDialogListener(mainActivity, 2));
+                builder.l().show();
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.billing;
+
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.cyrerex.lorrovex.R;
+import com.cyrerex.lorrovex.activity.CricketGame;
+
+/**
+ * One class serves two radio groups. Mode 0 is the batting-order group and any other mode is the
+ * opponent group. A checked id that neither branch knows changes nothing.
+ */
+public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeListener {
+    public final int mode;
+    public final CricketGame game;
+
+    public RadioSelectionListener(CricketGame game, int mode) {
+        this.mode = mode;
+        this.game = game;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        int mode = this.mode;
+        CricketGame game = this.game;
+        switch (mode) {
+            case 0:
+                // Which player bats first
+                int initialValue = CricketGame.INITIAL_VALUE;
+                if (checkedId == R.id.rbtnPlayer1Bat) {
+                    // defaultEnabled is true only when player 1 bats first.
+                    game.defaultEnabled = true;
+                    return;
+                } else if (checkedId == R.id.rbtnPlayer2Bat) {
+                    game.defaultEnabled = false;
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                // Human opponent or bot
+                int initialValueForOpponent = CricketGame.INITIAL_VALUE;
+                // Choosing a human clears the name field and makes it editable. Choosing the bot
+                // fills in "Bot" and locks the field so it cannot be edited. overFlag is true only
+                // for the bot.
+                if (checkedId == R.id.rbtnPlayer) {
+                    ((EditText) game.binding.playerNameInput).setText("");
+                    ((EditText) game.binding.playerNameInput).setFocusable(true);
+                    ((EditText) game.binding.playerNameInput).setFocusableInTouchMode(true);
+                    game.overFlag = false;
+                    return;
+                } else if (checkedId == R.id.rbtnBot) {
+                    ((EditText) game.binding.playerNameInput).setText("Bot");
+                    ((EditText) game.binding.playerNameInput).setFocusable(false);
+                    ((EditText) game.binding.playerNameInput).setFocusableInTouchMode(false);
+                    game.overFlag = true;
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.billing;
+
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.activity.CricketGameBoard;
+
+public final class ScrollTextTask implements Runnable {
+    public final boolean firstList;
+    public final int kind;
+    public final CricketGameBoard board;
+
+    public ScrollTextTask(boolean firstList, CricketGameBoard cricketGameBoard, int kind) {
+        this.kind = kind;
+        this.firstList = firstList;
+        this.board = cricketGameBoard;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        CricketGameBoard cricketGameBoard = this.board;
+        boolean firstList = this.firstList;
+        switch (kind) {
+            case 0:
+                if (firstList) {
+                    ip bind = cricketGameBoard.binding;
+                    if (bind == null) {
+                        n7.d_2.Y("bind");
+                        throw null;
+                    }
+                    TextView textView = (TextView) bind.l;
+                    String[] shots = cricketGameBoard.defensiveShots;
+                    textView.setText(shots[cricketGameBoard.pendingResult]);
+                    cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
+                } else {
+                    ip bind = cricketGameBoard.binding;
+                    if (bind == null) {
+                        n7.d_2.Y("bind");
+                        throw null;
+                    }
+                    TextView textView = (TextView) bind.l;
+                    String[] shots = cricketGameBoard.attackingShots;
+                    textView.setText(shots[cricketGameBoard.pendingResult]);
+                    cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
+                }
+                cricketGameBoard.handler.postDelayed(this, 100L);
+                return;
+            default:
+                if (firstList) {
+                    ip bind = cricketGameBoard.binding;
+                    if (bind == null) {
+                        n7.d_2.Y("bind");
+                        throw null;
+                    }
+                    TextView textView = (TextView) bind.k;
+                    String[] bowlTypes = cricketGameBoard.spinBowlTypes;
+                    textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
+                    cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;
+                } else {
+                    ip bind = cricketGameBoard.binding;
+                    if (bind == null) {
+                        n7.d_2.Y("bind");
+                        throw null;
+                    }
+                    TextView textView = (TextView) bind.k;
+                    String[] bowlTypes = cricketGameBoard.pacerBowlTypes;
+                    textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
+                    cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;
+                }
+                cricketGameBoard.handler.postDelayed(this, 100L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.billing;
+
+import com.google.android.gms.internal.ads.oq;
+import com.cyrerex.lorrovex.activity.WallpaperActivity;
+
+public final class SuccessListenerAdapter implements o4.e_2 {
+    public final int kind;
+    public final w7.l_2 listener;
+
+    public SuccessListenerAdapter(w7.l_2 function, int kind) {
+        this.kind = kind;
+        this.listener = function;
+    }
+
+    @Override // o4.e_2
+    public final void c(Object obj) {
+        int kind = this.kind;
+        w7.l_2 listener = this.listener;
+        switch (kind) {
+            case 0:
+                oq ad = WallpaperActivity.interstitialAd;
+                n7.d_2.i(listener, "$tmp0");
+                listener.c(obj);
+                return;
+            default:
+                n7.d_2.i(listener, "$tmp0");
+                listener.c(obj);
+                return;
+        }
+    }
+}

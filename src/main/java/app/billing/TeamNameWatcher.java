@@ -1,0 +1,47 @@
+package app.billing;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.RadioButton;
+
+import com.cyrerex.lorrovex.activity.CricketGame;
+
+import text.StringHelper;
+
+/**
+ * Mode 0 writes to the player 1 button and any other mode writes to the player 2 button.
+ */
+public final class TeamNameWatcher implements TextWatcher {
+    public final int mode;
+    public final CricketGame game;
+
+    public TeamNameWatcher(CricketGame game, int mode) {
+        this.mode = mode;
+        this.game = game;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int mode = this.mode;
+        CricketGame game = this.game;
+        // Mirror the typed name on the matching radio button
+        switch (mode) {
+            // Trimmed on every keystroke, so leading and trailing spaces never reach the button. A
+            // cleared field leaves the button blank.
+            case 0:
+                ((RadioButton) game.binding.player1Radio).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                return;
+            default:
+                ((RadioButton) game.binding.player2Radio).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.billing;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.ads.uj0;
+import com.cyrerex.lorrovex.activity.WallpaperActivity;
+
+public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
+    public final WallpaperActivity activity;
+
+    public WallpaperFailureListener(WallpaperActivity wallpaperActivity) {
+        this.activity = wallpaperActivity;
+    }
+
+    @Override
+    public final void g(uj0 it) {
+        oq ad = WallpaperActivity.interstitialAd;
+        WallpaperActivity wallpaperActivity = this.activity;
+        n7.d_2.i(wallpaperActivity, "this$0");
+        Toast.makeText(wallpaperActivity, "You Backpressed", 1).show();
+    }
+
+    @Override
+    public final void i(Exception exception) {
+        oq ad = WallpaperActivity.interstitialAd;
+        WallpaperActivity wallpaperActivity = this.activity;
+        n7.d_2.i(wallpaperActivity, "this$0");
+        n7.d_2.i(exception, "exception");
+        Toast.makeText(wallpaperActivity, "Error in loading", 0).show();
+    }
+}

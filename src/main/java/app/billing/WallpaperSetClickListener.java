@@ -1,0 +1,41 @@
+package app.billing;
+
+import android.view.View;
+
+import com.cyrerex.lorrovex.activity.SetWallPaperActivity;
+
+public final class WallpaperSetClickListener implements View.OnClickListener {
+    public final SetWallPaperActivity activity;
+    public final int kind;
+    public final String url;
+
+    public WallpaperSetClickListener(SetWallPaperActivity setWallPaperActivity, String str, int kind) {
+        this.kind = kind;
+        this.activity = setWallPaperActivity;
+        this.url = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        String str = this.url;
+        SetWallPaperActivity setWallPaperActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int staticValue = SetWallPaperActivity.defaultValue;
+                n7.d_2.i(setWallPaperActivity, "this$0");
+                setWallPaperActivity.setWallpaper(str, 1);
+                return;
+            case 1:
+                int staticValue2 = SetWallPaperActivity.defaultValue;
+                n7.d_2.i(setWallPaperActivity, "this$0");
+                setWallPaperActivity.setWallpaper(str, 2);
+                return;
+            default:
+                int staticValue3 = SetWallPaperActivity.defaultValue;
+                n7.d_2.i(setWallPaperActivity, "this$0");
+                setWallPaperActivity.setWallpaper(str, 3);
+                return;
+        }
+    }
+}

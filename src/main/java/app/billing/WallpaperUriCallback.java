@@ -1,0 +1,77 @@
+package app.billing;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.matches.UnlockPrompt;
+import com.cyrerex.lorrovex.activity.WallpaperActivity;
+
+import java.util.List;
+
+public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
+    public final WallpaperActivity activity;
+    public final List items;
+    public final com.google.firebase.storage.c_2 storageRef;
+
+    public WallpaperUriCallback(WallpaperActivity wallpaperActivity, List list, com.google.firebase.storage.c_2 listResult) {
+        super(1);
+        this.activity = wallpaperActivity;
+        this.items = list;
+        this.storageRef = listResult;
+    }
+
+    @Override // w7.l_2
+    public final Object c(Object obj) {
+        Uri uri = (Uri) obj;
+        String string = uri.toString();
+        n7.d_2.h(string, "uri.toString()");
+        WallpaperActivity wallpaperActivity = this.activity;
+        String str = wallpaperActivity.wallpaperUrl1;
+        final List list = this.items;
+        if (str == null) {
+            n7.d_2.Y("imgString1");
+            throw null;
+        }
+        if (!n7.d_2.a(string, str)) {
+            String str2 = wallpaperActivity.wallpaperUrl2;
+            if (str2 == null) {
+                n7.d_2.Y("imgString2");
+                throw null;
+            }
+            if (!n7.d_2.a(string, str2)) {
+                String str3 = wallpaperActivity.wallpaperUrl3;
+                if (str3 == null) {
+                    n7.d_2.Y("imgString3");
+                    throw null;
+                }
+                if (!n7.d_2.a(string, str3)) {
+                    String str4 = wallpaperActivity.wallpaperUrl4;
+                    if (str4 == null) {
+                        n7.d_2.Y("imgString4");
+                        throw null;
+                    }
+                    if (!n7.d_2.a(string, str4)) {
+                        list.add(string);
+                    }
+                }
+            }
+        }
+        if (list.size() == this.storageRef.b.size()) {
+            View view = wallpaperActivity.progressBar;
+            if (view == null) {
+                n7.d_2.Y("pgBar");
+                throw null;
+            }
+            view.setVisibility(8);
+            RecyclerView recyclerView = wallpaperActivity.recyclerView;
+            if (recyclerView == null) {
+                n7.d_2.Y("recyclerView");
+                throw null;
+            }
+            recyclerView.setAdapter(new UnlockPrompt(wallpaperActivity, list));
+        }
+        return n7.f_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.matches;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.cyrerex.lorrovex.R;
+
+import i1.e1_2;
+
+/**
+ * One ball in an over. The card and the run-type view are both tinted with the ball's color, while
+ * run text stays white and run type black.
+ */
+public final class BallViewHolder extends e1_2 {
+    public final CardView card;
+    public final TextView runText;
+    public final TextView runTypeText;
+
+    public BallViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.cardPerOver);
+        n7.d_2.h(findViewById, "view.findViewById(R.id.cardPerOver)");
+        this.card = (CardView) findViewById;
+        View findViewById2 = view.findViewById(R.id.txtRcvRun);
+        n7.d_2.h(findViewById2, "view.findViewById(R.id.txtRcvRun)");
+        this.runText = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.txtRcvRunType);
+        n7.d_2.h(findViewById3, "view.findViewById(R.id.txtRcvRunType)");
+        this.runTypeText = (TextView) findViewById3;
+    }
+}

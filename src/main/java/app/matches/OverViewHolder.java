@@ -1,0 +1,29 @@
+package app.matches;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrerex.lorrovex.R;
+
+import i1.e1_2;
+
+/**
+ * One over row: a label such as "Over 01:" and an inner list that ScorecardAdapter fills with that
+ * over's balls.
+ */
+public final class OverViewHolder extends e1_2 {
+    public final RecyclerView ballsRecycler;
+    public final TextView overLabel;
+
+    public OverViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.txtPerOverRcv);
+        n7.d_2.h(findViewById, "itemView.findViewById(R.id.txtPerOverRcv)");
+        this.overLabel = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.rcvPerOvers);
+        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.rcvPerOvers)");
+        this.ballsRecycler = (RecyclerView) findViewById2;
+    }
+}

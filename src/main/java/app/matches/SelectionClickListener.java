@@ -1,0 +1,73 @@
+package app.matches;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrerex.lorrovex.activity.PaidPlansActivity;
+import com.cyrerex.lorrovex.activity.SetWallPaperActivity;
+
+import app.billing.BillingResultListener;
+import app.billing.PaidPlansItemListener;
+
+import java.util.ArrayList;
+
+import scoring.ItemDataSet;
+
+/**
+ * Click handler with two uses picked by mode. The types of owner and payload change with it.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object payload;
+    // 0: paid plan row click; otherwise: wallpaper click
+    public final int mode;
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                PaidPlansItemListener listener = (PaidPlansItemListener) owner;
+                PlanViewHolder holder = (PlanViewHolder) payload;
+                n7.d_2.i(listener, "$listener");
+                n7.d_2.i(holder, "this$0");
+                // The position is read at click time, so it follows the row after recycling. With
+                // r null it is -1, and get(-1) throws.
+                RecyclerView recyclerView = holder.r;
+                int position = recyclerView == null ? -1 : recyclerView.F(holder);
+                PaidPlansActivity activity = listener.activity;
+                ArrayList planList = activity.itemArrayList;
+                if (planList == null) {
+                    n7.d_2.Y("itemArrayList");
+                    throw null;
+                }
+                Object plan = planList.get(position);
+                n7.d_2.h(plan, "itemArrayList[position]");
+                // The chosen plan's planIndex is stored on the activity before the billing client
+                // is called.
+                activity.selectedPlanIndex = ((ItemDataSet) plan).planIndex;
+                activity.getBillingClient().d(new BillingResultListener(activity, 1));
+                return;
+            default:
+                ShapeRecord shapeRecord = (ShapeRecord) owner;
+                String wallpaper = (String) payload;
+                n7.d_2.i(shapeRecord, "this$0");
+                n7.d_2.i(wallpaper, "$wallpaper");
+                Context context = shapeRecord.context;
+                Intent intent = new Intent(context, SetWallPaperActivity.class);
+                // The wallpaper string reaches SetWallPaperActivity under the extra key
+                // "imageResource".
+                intent.putExtra("imageResource", wallpaper);
+                context.startActivity(intent);
+                return;
+        }
+    }
+
+    public SelectionClickListener(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+}

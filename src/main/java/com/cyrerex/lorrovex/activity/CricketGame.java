@@ -1,0 +1,191 @@
+package com.cyrerex.lorrovex.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.e50;
+import com.cyrerex.lorrovex.R;
+
+import e.o_2;
+
+import app.billing.RadioSelectionListener;
+import app.billing.TeamNameWatcher;
+
+import n7.d_2;
+
+import t8.s_2;
+
+import app.lorrovex.ui.ClickHandler;
+
+/**
+ * Activity that inflates activity_cricket_game, binds sixteen views into binding and attaches
+ * text, radio and click listeners to them.
+ */
+public final class CricketGame extends o_2 {
+    public static final int INITIAL_VALUE;
+    public e50 binding;
+    public String playerOneName;
+    public String playerTwoName;
+    public boolean overFlag;
+    /**
+     * Starting values; nothing in onCreate changes them.
+     */
+    public int selectedMode = 1;
+    public boolean defaultEnabled = true;
+
+    static {
+        // Assigned in a static block, so this is not a compile-time constant and other classes
+        // read it at run time instead of inlining 0.
+        INITIAL_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with a null parent and attachToRoot false, so the tree is attached only by
+        // setContentView below.
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_cricket_game, null, false);
+        // Bind every view; the id of the first one missing from the layout is reported below
+        int missingId = R.id.btnGameStart;
+        // Every lookup sets missingId before searching, so if a search returns null the exception
+        // names that view. Swapping the assignment and the lookup would report the previous id.
+        View child = s_2.n(rootView, R.id.btnGameStart);
+        if (child != null) {
+            Button startButton = (Button) child;
+            missingId = R.id.etGameOvers;
+            child = s_2.n(rootView, R.id.etGameOvers);
+            if (child != null) {
+                EditText oversInput = (EditText) child;
+                missingId = R.id.etPlayer1;
+                child = s_2.n(rootView, R.id.etPlayer1);
+                if (child != null) {
+                    EditText playerOneInput = (EditText) child;
+                    missingId = R.id.etPlayer2;
+                    child = s_2.n(rootView, R.id.etPlayer2);
+                    if (child != null) {
+                        EditText playerTwoInput = (EditText) child;
+                        missingId = R.id.rbtnBot;
+                        child = s_2.n(rootView, R.id.rbtnBot);
+                        if (child != null) {
+                            RadioButton botRadio = (RadioButton) child;
+                            missingId = R.id.rbtnPlayer;
+                            child = s_2.n(rootView, R.id.rbtnPlayer);
+                            if (child != null) {
+                                RadioButton playerRadio = (RadioButton) child;
+                                missingId = R.id.rbtnPlayer1Bat;
+                                child = s_2.n(rootView, R.id.rbtnPlayer1Bat);
+                                if (child != null) {
+                                    RadioButton playerOneBatRadio = (RadioButton) child;
+                                    missingId = R.id.rbtnPlayer2Bat;
+                                    child = s_2.n(rootView, R.id.rbtnPlayer2Bat);
+                                    if (child != null) {
+                                        RadioButton playerTwoBatRadio = (RadioButton) child;
+                                        missingId = R.id.rgBatFirst;
+                                        child = s_2.n(rootView, R.id.rgBatFirst);
+                                        if (child != null) {
+                                            RadioGroup batFirstGroup = (RadioGroup) child;
+                                            missingId = R.id.rgMode;
+                                            child = s_2.n(rootView, R.id.rgMode);
+                                            if (child != null) {
+                                                RadioGroup modeGroup = (RadioGroup) child;
+                                                missingId = R.id.txtGameOvers;
+                                                child = s_2.n(rootView, R.id.txtGameOvers);
+                                                if (child != null) {
+                                                    TextView oversLabel = (TextView) child;
+                                                    missingId = R.id.txtGamePlayer1Name;
+                                                    child = s_2.n(rootView, R.id.txtGamePlayer1Name);
+                                                    if (child != null) {
+                                                        TextView playerOneLabel = (TextView) child;
+                                                        missingId = R.id.txtGamePlayer2Name;
+                                                        child = s_2.n(rootView, R.id.txtGamePlayer2Name);
+                                                        if (child != null) {
+                                                            TextView playerTwoLabel = (TextView) child;
+                                                            missingId = R.id.txtSelectMode;
+                                                            child = s_2.n(rootView, R.id.txtSelectMode);
+                                                            if (child != null) {
+                                                                TextView selectModeLabel = (TextView) child;
+                                                                missingId = R.id.txtWhoBatFirst;
+                                                                child = s_2.n(rootView, R.id.txtWhoBatFirst);
+                                                                // The last view found, txtWhoBatFirst, goes into the
+                                                                // binding directly from child, cast to TextView.
+                                                                if (child != null) {
+                                                                    // The layout's root must be a RelativeLayout, or
+                                                                    // this cast throws ClassCastException.
+                                                                    RelativeLayout root = (RelativeLayout) rootView;
+                                                                    this.binding = new e50(root, startButton, oversInput, playerOneInput, playerTwoInput, botRadio, playerRadio, playerOneBatRadio, playerTwoBatRadio, batFirstGroup, modeGroup, oversLabel, playerOneLabel, playerTwoLabel, selectModeLabel, (TextView) child);
+                                                                    // The content view is set only after every view was
+                                                                    // found, so a missing id fails before anything is
+                                                                    // shown.
+                                                                    this.setContentView(root);
+                                                                    e50 boundViews = this.binding;
+                                                                    // binding was assigned just above, so these null
+                                                                    // branches are not taken here. If Y returns, throw
+                                                                    // null still raises a NullPointerException.
+                                                                    if (boundViews == null) {
+                                                                        d_2.Y("bind");
+                                                                        throw null;
+                                                                    }
+
+                                                                    ((EditText) boundViews.d).addTextChangedListener(new TeamNameWatcher(this, 0));
+                                                                    // The same listener classes serve two views each.
+                                                                    // The second argument, 0 or 1, is the only thing
+                                                                    // that differs between the two instances.
+                                                                    boundViews = this.binding;
+                                                                    if (boundViews == null) {
+                                                                        d_2.Y("bind");
+                                                                        throw null;
+                                                                    }
+
+                                                                    ((EditText) boundViews.e).addTextChangedListener(new TeamNameWatcher(this, 1));
+                                                                    boundViews = this.binding;
+                                                                    if (boundViews == null) {
+                                                                        d_2.Y("bind");
+                                                                        throw null;
+                                                                    }
+
+                                                                    ((RadioGroup) boundViews.j).setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
+                                                                    boundViews = this.binding;
+                                                                    if (boundViews == null) {
+                                                                        d_2.Y("bind");
+                                                                        throw null;
+                                                                    }
+
+                                                                    ((RadioGroup) boundViews.k).setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
+                                                                    boundViews = this.binding;
+                                                                    if (boundViews == null) {
+                                                                        d_2.Y("bind");
+                                                                        throw null;
+                                                                    }
+
+                                                                    ((Button) boundViews.b).setOnClickListener(new ClickHandler(3, this));
+                                                                    // Returning here skips the exception. Reaching the
+                                                                    // code below means some lookup returned null.
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // getResourceName yields the "package:type/entry" form, e.g.
+        // "com.cyrerex.lorrovex:id/etPlayer2".
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+}

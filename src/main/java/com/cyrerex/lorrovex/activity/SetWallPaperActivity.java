@@ -1,0 +1,141 @@
+package com.cyrerex.lorrovex.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ExitRunnable;
+
+import com.cyrerex.lorrovex.R;
+
+import e.AdRequestBuilder;
+import e.BaseActivity;
+
+import app.billing.GameAdCallback;
+import app.billing.WallpaperSetClickListener;
+import app.billing.WallpaperSetTask;
+
+import g3.MatchLaunchListener;
+
+import l7.ImageLoader;
+
+import n7.Intrinsics;
+
+import w2.AdLoadCallback;
+
+public final class SetWallPaperActivity extends BaseActivity {
+    public static final int defaultValue = 0;
+    public ImageView setWp;
+    public TextView setHm;
+    public TextView setLc;
+    public TextView setHmLc;
+    public MatchLaunchListener interstitialAdListener;
+
+    // Runs after the delayed back press: leaves the screen, then shows the interstitial if loaded
+    public static void exitWithAd(SetWallPaperActivity activity) {
+        activity.superOnBackPressed();
+        if (!MainActivity.isPremiumMember) {
+            MatchLaunchListener ad = activity.interstitialAdListener;
+            if(ad!= null)
+            ad.show(activity);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Passing the same value as flags and mask sets exactly that window flag and leaves all
+        // others as they were.
+        getWindow().setFlags(8192, 8192);
+        setContentView(R.layout.activity_set_wall_paper);
+
+        View view = this.findViewById(R.id.imgSetWallPaper);
+        this.setWp = (ImageView) view;
+        View buttonView = this.findViewById(R.id.txtSetHomeScreen);
+        this.setHm = (TextView) buttonView;
+        buttonView = this.findViewById(R.id.txtSetLockScreen);
+        this.setLc = (TextView) buttonView;
+        buttonView = this.findViewById(R.id.txtSetHome_Lock_Screen);
+        this.setHmLc = (TextView) buttonView;
+
+        if (!MainActivity.isPremiumMember) {
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(14);
+            MatchLaunchListener.load(this,
+                    "YOUR_WALLPAPER_INTERSTITIAL_AD_UNIT_ID",
+                    new AdLoadCallback(adRequestBuilder),
+                    new GameAdCallback(this, 1));
+        }
+
+        final String imageURL = this.getIntent().getStringExtra("imageResource");
+        // A null or empty URL skips loading the image. The listeners below still receive that same
+        // value.
+        boolean isEmpty = imageURL != null && imageURL.length() != 0 ? false : true;
+        if (!isEmpty) {
+            ImageLoader.getInstance().load(imageURL).into(this.setWp);
+        }
+
+        //Click listener for set in Home screen
+        final TextView textView = this.setHm;
+        // A missing view reaches the Intrinsics call with the field name instead of getting a
+        // listener.
+        if (textView != null) {
+            textView.setOnClickListener(
+                    new WallpaperSetClickListener(this, imageURL, 0));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("setHm");
+        }
+
+        //Click listener for set in Lock screen
+        TextView textView2 = this.setLc;
+        if (textView2 != null) {
+            textView2.setOnClickListener(
+                    new WallpaperSetClickListener(this, imageURL, 1));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("setLc");
+        }
+
+        //add click listener for set in Home and Lock Screen
+        textView2 = this.setHmLc;
+        if (textView2 != null) {
+            textView2.setOnClickListener(new WallpaperSetClickListener(this, imageURL, 2));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("setHmLc");
+        }
+    }
+
+    //This function mode param is { 0 for Home screen, 1 for Lock screen, 2 for Both}
+    public final void setWallpaper(String imageURL, int mode) {
+        // For non-premium users, the interstitial is shown before the task starts, if it has
+        // loaded. The task runs with the same mode code.
+        Toast.makeText(this, "Wallpaper is setting, wait a moment", Toast.LENGTH_LONG).show();
+
+        if (!MainActivity.isPremiumMember) {
+            MatchLaunchListener ad = interstitialAdListener;
+            if(ad!= null)
+            ad.show(this);
+        }
+
+        new WallpaperSetTask(this, mode)
+                .execute(new String[]{imageURL});
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Handler() binds to this thread's looper. The exit is delayed 650 ms through
+        // ExitRunnable. Each press posts its own runnable, and none cancels an earlier one.
+        android.os.Handler handler = new android.os.Handler();
+        final Runnable runnable = new ExitRunnable(13, this);
+        handler.postDelayed(runnable, 650L);
+    }
+
+    /**
+     * This lets the static exitWithAd reach super.onBackPressed, which a static method cannot call
+     * directly.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,41 @@
+package scoring;
+
+import n7.d_2;
+
+public final class MenuList {
+    public final String name;
+    public final int iconResourceId;
+
+    public MenuList(String name, int iconResourceId) {
+        this.name = name;
+        this.iconResourceId = iconResourceId;
+    }
+
+    /**
+     * Two menu entries are equal only when both name and iconResourceId match.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MenuList)) {
+            return false;
+        }
+        MenuList menuList = (MenuList) other;
+        if (d_2.a(this.name, menuList.name) && this.iconResourceId == menuList.iconResourceId) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * With a name hash of 2 and iconResourceId 5 this gives 2*31+5 = 67.
+     */
+    public int hashCode() {
+        return (this.name.hashCode() * 31) + Integer.hashCode(this.iconResourceId);
+    }
+
+    public String toString() {
+        return "MenuList(name=" + this.name + ", iconResourceId=" + this.iconResourceId + ")";
+    }
+}
