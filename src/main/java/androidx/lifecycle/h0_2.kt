@@ -33,7 +33,7 @@ class h0_2(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(0
             // Both checks run before the writable database is opened, so a failing check stops
             // compilation.
             db.checkMainThread()
-            db.checkTransaction()
+            db.beforeQuery()
             db.openHelper().writableDatabase().compileStatement(str)
         }
         else -> {

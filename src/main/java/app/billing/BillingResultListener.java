@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.activity.MainActivity;
 import com.cyrerex.lorrovex.activity.PaidPlansActivity;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.r0_2;
 
 import i2.c_2;
@@ -28,9 +28,9 @@ public final class BillingResultListener implements c_2 {
 
     public final int kind;
 
-    public final o_2 activity;
+    public final AppCompatActivity activity;
 
-    public BillingResultListener(o_2 activity, int i) {
+    public BillingResultListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

@@ -34,26 +34,26 @@ public final class BowlerNameClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         String bowlerName = StringHelper.trim(etBowler.getText().toString()).toString();
         if (bowlerName.length() > 0) {
-            board.bowlerNameCurrent = bowlerName;
+            board.bowlerName = bowlerName;
             board.setBowler(bowlerName);
             board.updateBowlerViews();
             // The finished over is archived before a new bowler starts
-            ArrayList overEvents = board.overEvents;
+            ArrayList overEvents = board.thisOverBalls;
             // The copy is what gets archived, so clearing overEvents below leaves the history
             // intact. The same copy goes into overEventsHistory and into the list for the current
             // inning. An inning other than 1 or 2 is archived only in overEventsHistory.
             ArrayList overEventsCopy = new ArrayList(overEvents);
-            board.overEventsHistory.add(overEventsCopy);
+            board.allOverBalls.add(overEventsCopy);
             int inning = ScoreBoard.currentInning;
             if (inning == 1) {
-                ScoreBoard.inningOneOvers.add(overEventsCopy);
+                ScoreBoard.oversArr1.add(overEventsCopy);
             } else if (inning == 2) {
-                ScoreBoard.inningTwoOvers.add(overEventsCopy);
+                ScoreBoard.oversArr2.add(overEventsCopy);
             }
             // Cleared only after the copy is taken. The adapter is then notified so the list shows
             // the empty new over.
             overEvents.clear();
-            board.getRcvAdapter().notifier.notifyChanged();
+            board.getRcvAdapter().a.notifyChanged();
             dialog.dismiss();
         } else {
             Toast.makeText(board, "Add bowler name", Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
 import com.cyrerex.lorrovex.activity.MainActivity;
 
-import ads.MatchLaunchListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 exits the board, action 1 starts the second inning, and any other action finishes the
@@ -37,9 +37,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 // The interstitial is offered only to non-premium users, and a null listener is
                 // skipped.
                 if (!MainActivity.isPremiumMember) {
-                    MatchLaunchListener matchLaunchListener = board.interstitialAd;
+                    InterstitialAd matchLaunchListener = board.interstitialAd;
                     if (matchLaunchListener != null) {
-                        matchLaunchListener.onLaunch(board);
+                        matchLaunchListener.show(board);
                     }
                 }
                 // Counters are reset before updateOversView and toggleButtons read them.
@@ -67,9 +67,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 int finishZero = CricketGameBoard.ZERO;
                 dialogInterface.dismiss();
                 if (!MainActivity.isPremiumMember) {
-                    MatchLaunchListener launchListener = board.interstitialAd;
+                    InterstitialAd launchListener = board.interstitialAd;
                     if (launchListener != null) {
-                        launchListener.onLaunch(board);
+                        launchListener.show(board);
                     }
                 }
                 // finish runs whether or not an ad was launched.

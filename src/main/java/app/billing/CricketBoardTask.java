@@ -32,7 +32,7 @@ public final class CricketBoardTask implements Runnable {
                 ((TextView) bind.l).setText(cricketGameBoard.battingShot);
                 cricketGameBoard.handler.removeCallbacksAndMessages(null);
                 cricketGameBoard.pendingResult = 0;
-                cricketGameBoard.defaultResult = CricketGameBoard.ballResult(cricketGameBoard.bowlType, cricketGameBoard.battingShot);
+                cricketGameBoard.ballOutcome = CricketGameBoard.ballResult(cricketGameBoard.bowlType, cricketGameBoard.battingShot);
                 cricketGameBoard.handler.postDelayed(new t4.d_2(3, cricketGameBoard), 0L);
                 cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 2), 2500L);
                 return;
@@ -65,8 +65,8 @@ public final class CricketBoardTask implements Runnable {
                     n7.d_2.Y("bind");
                     throw null;
                 }
-                ((TextView) bind3.p).setText(cricketGameBoard.defaultResult);
-                switch (cricketGameBoard.defaultResult) {
+                ((TextView) bind3.p).setText(cricketGameBoard.ballOutcome);
+                switch (cricketGameBoard.ballOutcome) {
                     case "Six":
                         runsScored = 6;
                         cricketGameBoard.countBall();

@@ -18,8 +18,8 @@ import com.cyrerex.lorrovex.R;
 import com.cyrerex.lorrovex.activity.MainActivity;
 import com.cyrerex.lorrovex.activity.ScoreBoard;
 
-import banners.AdBannerLoader;
-import base.BaseActivity;
+import ads.AdBannerLoader;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Button handler shared by dialogs of ScoreBoard and MainActivity. The action also decides the
@@ -28,9 +28,9 @@ import base.BaseActivity;
  */
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public DialogButtonClickListener(BaseActivity owner, int action) {
+    public DialogButtonClickListener(AppCompatActivity owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (action) {
             case 0:
                 ScoreBoard board = (ScoreBoard) owner;
@@ -62,7 +62,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                     View bannerView = dg.findViewById(R.id.adViewBannerDialog1);
                     LinearLayout bannerLayout = (LinearLayout) bannerView;
                     Context context = dg.getContext();
-                    AdBannerLoader.load(bannerLayout, context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                    new AdBannerLoader().loadBannerAds(bannerLayout, context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 } catch (Exception e) {
                     Toast.makeText(nextInningBoard, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }

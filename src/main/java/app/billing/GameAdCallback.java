@@ -1,26 +1,29 @@
 package app.billing;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
 import com.cyrerex.lorrovex.activity.SetWallPaperActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class GameAdCallback extends g3.b_2 {
-    public final e.o_2 host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public GameAdCallback(e.o_2 activity, int kind) {
+    public GameAdCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
-    public final void setAd(g3.a_2 ad) {
+    public final void setAd(InterstitialAd ad) {
         int kind = this.kind;
-        e.o_2 activity = this.host;
+        AppCompatActivity activity = this.host;
         switch (kind) {
             case 0:
                 ((CricketGameBoard) activity).interstitialAd = ad;
                 break;
             default:
-                ((SetWallPaperActivity) activity).interstitialAd = ad;
+                ((SetWallPaperActivity) activity).interstitialAdListener = ad;
                 break;
         }
     }
@@ -28,13 +31,13 @@ public final class GameAdCallback extends g3.b_2 {
     @Override
     public final void e(w2.k_2 error) {
         int kind = this.kind;
-        e.o_2 activity = this.host;
+        AppCompatActivity activity = this.host;
         switch (kind) {
             case 0:
                 ((CricketGameBoard) activity).interstitialAd = null;
                 return;
             default:
-                ((SetWallPaperActivity) activity).interstitialAd = null;
+                ((SetWallPaperActivity) activity).interstitialAdListener = null;
                 return;
         }
     }
@@ -43,10 +46,10 @@ public final class GameAdCallback extends g3.b_2 {
     public final void f(Object obj) {
         switch (this.kind) {
             case 0:
-                setAd((g3.a_2) obj);
+                setAd((InterstitialAd) obj);
                 break;
             default:
-                setAd((g3.a_2) obj);
+                setAd((InterstitialAd) obj);
                 break;
         }
     }

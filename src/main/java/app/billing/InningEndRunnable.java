@@ -57,9 +57,9 @@ public final class InningEndRunnable implements Runnable {
                 return;
             case 4:
                 int savedInning = ScoreBoard.currentInning;
-                // Set before the board closes, so isSaved is already true while the closing steps
+                // Set before the board closes, so isMatchOver is already true while the closing steps
                 // run.
-                board.isSaved = true;
+                board.isMatchOver = true;
                 board.showInterstitialAd();
                 dg.dismiss();
                 board.finish();

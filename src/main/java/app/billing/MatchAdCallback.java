@@ -2,6 +2,7 @@ package app.billing;
 
 import com.cyrerex.lorrovex.activity.MatchHistory;
 import com.cyrerex.lorrovex.activity.ResumeMatchView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class MatchAdCallback extends g3.b_2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class MatchAdCallback extends g3.b_2 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                g3.a_2 ad = (g3.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 switch (kind) {
                     case 0:
                         MatchHistory.interstitialAd = ad;
@@ -38,7 +39,7 @@ public final class MatchAdCallback extends g3.b_2 {
                 }
                 return;
             default:
-                g3.a_2 ad2 = (g3.a_2) obj;
+                InterstitialAd ad2 = (InterstitialAd) obj;
                 switch (kind) {
                     case 0:
                         MatchHistory.interstitialAd = ad2;

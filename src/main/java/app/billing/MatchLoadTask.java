@@ -22,9 +22,10 @@ import scoring.Batsman;
 import scoring.Bowler;
 import scoring.ThisOverBall;
 import h4.b0_2;
-import j1.a0_2;
-import j1.v_2;
-import j1.w_2;
+import database.Database;
+import persistence.DatabaseBuilder;
+import persistence.RoomSqlQuery;
+import storage.DbUtil;
 
 /**
  * Reads one row of the matches table by matchId and rebuilds it as a MatchEntity. The result is
@@ -41,9 +42,9 @@ public final class MatchLoadTask extends AsyncTask {
     public MatchLoadTask(Context context, int i) {
         matchId = i;
 
-        v_2 builder = e8.q.f(context, CricketDatabase.class, "matches");
-        builder.a(n4_2.j);
-        database = (CricketDatabase) builder.b();
+        DatabaseBuilder builder = DbUtil.createBuilder(context, CricketDatabase.class, "matches");
+        builder.addMigration(n4_2.j);
+        database = (CricketDatabase) builder.build();
     }
 
     /**
@@ -69,12 +70,12 @@ public final class MatchLoadTask extends AsyncTask {
         Object cache = dao.cacheQueue;
 
         // The query has one ? placeholder, bound to the matchId field on the next line.
-        a0_2 query = a0_2.q("Select * from matches WHERE matchId = ?", 1);
+        RoomSqlQuery query = RoomSqlQuery.acquire("Select * from matches WHERE matchId = ?", 1);
         query.D(1, matchId);
 
-        w_2 db = (w_2) dao.sequenceNumber;
-        db.b();
-        Cursor result = e8.q.r(db, query);
+        Database db = (Database) dao.sequenceNumber;
+        db.beforeQuery();
+        Cursor result = DbUtil.runQuery(db, query);
 
         // Each index comes from a column name, so renaming a column means changing both the table
         // and the string here.
@@ -295,9 +296,9 @@ public final class MatchLoadTask extends AsyncTask {
                 int legByesExtras1 = result.getInt(columnIndex62);
 
                 String thisOverJson = result.isNull(columnIndex63) ? null : result.getString(columnIndex63);
-                // thisOverBalls is the only column using dao.thisOverBallConverter, read directly
+                // thisOverBalls is the only column using dao.cacheDispatcher, read directly
                 // from the DAO rather than from a local.
-                ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) dao.thisOverBallConverter).toThisOverBallList(thisOverJson);
+                ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) dao.cacheDispatcher).toThisOverBallList(thisOverJson);
 
                 String allOverJson = result.isNull(columnIndex64) ? null : result.getString(columnIndex64);
                 // allOverBalls, allOverBallsIng1 and allOverBallsIng2 are lists of lists and share
@@ -347,9 +348,9 @@ public final class MatchLoadTask extends AsyncTask {
             // the null and the found path.
             return matchEntity;
         } finally {
-            // Also runs when a converter throws; the cursor is closed before query.y().
+            // Also runs when a converter throws; the cursor is closed before query.release().
             result.close();
-            query.y();
+            query.release();
         }
     }
 }

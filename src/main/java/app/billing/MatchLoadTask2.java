@@ -18,8 +18,8 @@ import app.database.match.MatchEntity;
 import app.database.match.MatchRequestQueue;
 import h4.b0_2;
 import n7.d_2;
+import database.Database;
 import persistence.DatabaseBuilder;
-import persistence.DbConnection;
 import persistence.RoomSqlQuery;
 import scoring.Batsman;
 import scoring.Bowler;
@@ -30,11 +30,10 @@ import java.util.ArrayList;
 
 /**
  * A background task that loads saved matches from the "matches" database. mode 0 loads finished
- * matches, and any other value loads unfinished ones. It extends the raw AsyncTask type, so
- * doInBackground receives Object[] and casts it to Void[]. The array passed to the task must
- * therefore really be a Void[], or the cast throws ClassCastException.
+ * matches, and any other value loads unfinished ones. Its parameters are Void, so execute() with
+ * no argument passes an empty Void[].
  */
-public final class MatchLoadTask2 extends AsyncTask {
+public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchEntity>> {
     public final CricketDatabase database;
     public final int mode;
 
@@ -89,7 +88,7 @@ public final class MatchLoadTask2 extends AsyncTask {
         // The statement has no ? placeholders, matching the argument count of 0. The filter value
         // is fixed in the SQL text.
         RoomSqlQuery query = RoomSqlQuery.acquire("Select * from matches WHERE matchFinished=0", 0);
-        DbConnection db = (DbConnection) matchDao.sequenceNumber;
+        Database db = (Database) matchDao.sequenceNumber;
         // beforeQuery is called on the connection before the cursor is obtained. Both loaders keep
         // this order.
         db.beforeQuery();
@@ -266,7 +265,7 @@ public final class MatchLoadTask2 extends AsyncTask {
                 String thisOverBallsRaw = cursor.isNull(thisOverBallsIndex) ? null : cursor.getString(thisOverBallsIndex);
                 // This converter is read from matchDao on every row, not held in a local like the
                 // others, but it is the same field each time.
-                ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) matchDao.thisOverBallConverter).toThisOverBallList(thisOverBallsRaw);
+                ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) matchDao.cacheDispatcher).toThisOverBallList(thisOverBallsRaw);
                 String allOverBallsRaw = cursor.isNull(allOverBallsIndex) ? null : cursor.getString(allOverBallsIndex);
                 // The same list-of-lists converter decodes allOverBalls, allOverBallsIng1 and
                 // allOverBallsIng2. Each result is a list of overs, and each over is a list of
@@ -386,7 +385,7 @@ public final class MatchLoadTask2 extends AsyncTask {
                 // changed to matchFinished=1. Column names, converters and constructor order must
                 // be kept in step in both places.
                 RoomSqlQuery query = RoomSqlQuery.acquire("Select * from matches WHERE matchFinished=1", 0);
-                DbConnection db = (DbConnection) matchDao.sequenceNumber;
+                Database db = (Database) matchDao.sequenceNumber;
                 db.beforeQuery();
                 Cursor cursor = DbUtil.runQuery(db, query);
                 try {
@@ -546,7 +545,7 @@ public final class MatchLoadTask2 extends AsyncTask {
                         int byesExtras1 = cursor.getInt(byesExtras1Index);
                         int legByesExtras1 = cursor.getInt(legByesExtras1Index);
                         String thisOverBallsRaw = cursor.isNull(thisOverBallsIndex) ? null : cursor.getString(thisOverBallsIndex);
-                        ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) matchDao.thisOverBallConverter).toThisOverBallList(thisOverBallsRaw);
+                        ArrayList<ThisOverBall> thisOverBalls = ((ThisOverBallListTypeConverter) matchDao.cacheDispatcher).toThisOverBallList(thisOverBallsRaw);
                         String allOverBallsRaw = cursor.isNull(allOverBallsIndex) ? null : cursor.getString(allOverBallsIndex);
                         ArrayList<ArrayList<ThisOverBall>> allOverBalls = ((ThisOverBallListListTypeConverter) waitingRequests).toListList(allOverBallsRaw);
                         String allOverBallsIng1Raw = cursor.isNull(allOverBallsIng1Index) ? null : cursor.getString(allOverBallsIng1Index);
@@ -643,15 +642,15 @@ public final class MatchLoadTask2 extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final ArrayList<MatchEntity> doInBackground(Void... params) {
 
         // Both cases call loadMatches, which does the mode dispatch itself. The task's result is
         // the ArrayList<MatchEntity> that loadMatches returns.
         switch (this.mode) {
             case 0:
-                return this.loadMatches((Void[]) params);
+                return this.loadMatches(params);
             default:
-                return this.loadMatches((Void[]) params);
+                return this.loadMatches(params);
         }
     }
 }

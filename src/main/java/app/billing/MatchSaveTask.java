@@ -9,11 +9,12 @@ import com.cyrerex.lorrovex.database.CricketDatabase;
 
 import app.database.match.MatchEntity;
 import app.database.match.MatchRequestQueue;
-import j1.a0_2;
-import j1.e_2;
-import j1.v_2;
-import j1.w_2;
-import n1.i_2;
+import database.Database;
+import persistence.DatabaseBuilder;
+import persistence.EntityAdapter;
+import persistence.RoomSqlQuery;
+import storage.DbUtil;
+import storage.SqliteStatement;
 
 /**
  * Runs one database operation on a match, chosen by mode. Modes 1, 2 and 4 write and return true,
@@ -31,9 +32,9 @@ public final class MatchSaveTask extends AsyncTask {
         mode = i;
 
         // Every task builds its own CricketDatabase instance here, on the calling thread.
-        v_2 builder = e8.q.f(context, CricketDatabase.class, "matches");
-        builder.a(n4_2.j);
-        database = (CricketDatabase) builder.b();
+        DatabaseBuilder builder = DbUtil.createBuilder(context, CricketDatabase.class, "matches");
+        builder.addMigration(n4_2.j);
+        database = (CricketDatabase) builder.build();
     }
 
     @Override
@@ -45,46 +46,46 @@ public final class MatchSaveTask extends AsyncTask {
         if (op == 1) {
             MatchRequestQueue dao = db.matchDao();
             Object rawDb = dao.sequenceNumber;
-            Object dbCasted = (w_2) rawDb;
-            ((w_2) dbCasted).b();
-            ((w_2) dbCasted).c();
+            Object dbCasted = (Database) rawDb;
+            ((Database) dbCasted).beforeQuery();
+            ((Database) dbCasted).c();
             // o() is reached only if the write does not throw; l() runs either way.
             try {
-                e_2 adapter = (e_2) dao.currentRequests;
-                adapter.A(match);
-                ((w_2) dbCasted).o();
+                EntityAdapter adapter = (EntityAdapter) dao.currentRequests;
+                adapter.insert(match);
+                ((Database) dbCasted).o();
             } finally {
-                ((w_2) dbCasted).l();
+                ((Database) dbCasted).l();
             }
         } else if (op == 2) {
             MatchRequestQueue dao = db.matchDao();
             Object rawDb = dao.sequenceNumber;
-            Object dbCasted = (w_2) rawDb;
-            ((w_2) dbCasted).b();
-            ((w_2) dbCasted).c();
+            Object dbCasted = (Database) rawDb;
+            ((Database) dbCasted).beforeQuery();
+            ((Database) dbCasted).c();
             try {
-                e_2 adapter = (e_2) dao.responseDelivery;
-                i_2 stmt = adapter.c();
-                // The statement from c() is always passed back to p(), even when binding or m()
-                // throws.
+                EntityAdapter adapter = (EntityAdapter) dao.responseDelivery;
+                SqliteStatement stmt = adapter.acquire();
+                // The statement from acquire() is always passed back to release(), even when binding
+                // or m() throws.
                 try {
-                    adapter.z(stmt, match);
+                    adapter.bind(stmt, match);
                     stmt.m();
                 } finally {
-                    adapter.p(stmt);
+                    adapter.release(stmt);
                 }
-                ((w_2) dbCasted).o();
+                ((Database) dbCasted).o();
             } finally {
-                ((w_2) dbCasted).l();
+                ((Database) dbCasted).l();
             }
         } else if (op == 3) {
             MatchRequestQueue dao = db.matchDao();
             int matchId = match.matchId;
-            a0_2 query = a0_2.q("SELECT EXISTS (SELECT matchId FROM matches WHERE matchId = ?)", 1);
+            RoomSqlQuery query = RoomSqlQuery.acquire("SELECT EXISTS (SELECT matchId FROM matches WHERE matchId = ?)", 1);
             query.D(1, matchId);
-            w_2 db2 = (w_2) dao.sequenceNumber;
-            db2.b();
-            Cursor result = e8.q.r(db2, query);
+            Database db2 = (Database) dao.sequenceNumber;
+            db2.beforeQuery();
+            Cursor result = DbUtil.runQuery(db2, query);
             boolean found = false;
             try {
                 // An empty cursor leaves found false; EXISTS yields 1 or 0, so 1 becomes true.
@@ -93,7 +94,7 @@ public final class MatchSaveTask extends AsyncTask {
                 }
             } finally {
                 result.close();
-                query.y();
+                query.release();
             }
             // This path returns before the shared d() call at the end, so it calls d() itself.
             db.d();
@@ -101,21 +102,21 @@ public final class MatchSaveTask extends AsyncTask {
         } else if (op == 4) {
             MatchRequestQueue dao = db.matchDao();
             Object rawDb = dao.sequenceNumber;
-            Object dbCasted = (w_2) rawDb;
-            ((w_2) dbCasted).b();
-            ((w_2) dbCasted).c();
+            Object dbCasted = (Database) rawDb;
+            ((Database) dbCasted).beforeQuery();
+            ((Database) dbCasted).c();
             try {
-                e_2 adapter = (e_2) dao.finishedRequests;
-                i_2 stmt = adapter.c();
+                EntityAdapter adapter = (EntityAdapter) dao.finishedRequests;
+                SqliteStatement stmt = adapter.acquire();
                 try {
-                    adapter.z(stmt, match);
+                    adapter.bind(stmt, match);
                     stmt.m();
                 } finally {
-                    adapter.p(stmt);
+                    adapter.release(stmt);
                 }
-                ((w_2) dbCasted).o();
+                ((Database) dbCasted).o();
             } finally {
-                ((w_2) dbCasted).l();
+                ((Database) dbCasted).l();
             }
         } else {
             // Unknown modes skip the database entirely.

@@ -17,8 +17,6 @@ import d8.c_2;
 import d8.h_2;
 import d8.i_2;
 
-import i1.o0_2;
-
 import n7.d_2;
 
 import scoring.Batsman;
@@ -180,7 +178,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 // Remove the common indentation of all non-blank lines and drop a blank first and last line
                 c_2 lineRanges = i_2.q0(html, new String[]{"\r\n", "\n", "\r"}, false, 0);
                 h_2 rangeToLine = new h_2(0, html);
-                List lines = c8.c_2.A(new c8.g_2(lineRanges, rangeToLine));
+                List lines = app.iterables.IterableUtils.toList(new app.iterables.ZippedIterable(lineRanges, rangeToLine));
                 ArrayList nonBlankLines = new ArrayList<>();
                 // Blank lines are left out of the indent minimum, so an empty line cannot force
                 // the common indent down to 0.
@@ -189,7 +187,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                         nonBlankLines.add(line);
                     }
                 }
-                ArrayList indents = new ArrayList<>(c8.e_2.z(nonBlankLines));
+                ArrayList indents = new ArrayList<>(app.iterables.IterableBase.sizeOrDefault(nonBlankLines));
                 // The indent is the count of leading characters that pass the check. A line whose
                 // every character passes counts its full length instead of -1.
                 for (String line : (ArrayList<String>) nonBlankLines) {
@@ -319,12 +317,12 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 // and 2 for overs. Each adapter is stored on the activity first and then read back
                 // from the field, so the field and the view always hold the same adapter.
                 matchSummary.batsmanAdapter = new ScorecardAdapter(matchSummary, batsmen2, 0);
-                RecyclerView batsmanView = matchSummary.batsmanRecycler;
+                RecyclerView batsmanView = matchSummary.rcvAllBatsmanView;
                 if (batsmanView == null) {
                     d_2.Y("rcvAllBatsmanView");
                     throw null;
                 }
-                o0_2 batsmanLayout = matchSummary.batsmanLayoutManager;
+                RecyclerView.LayoutManager batsmanLayout = matchSummary.rcvLayoutBat;
                 if (batsmanLayout == null) {
                     d_2.Y("rcvLayoutBat");
                     throw null;
@@ -332,7 +330,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 // The layout manager is attached before the adapter in each of the three lists.
                 // The same manager objects are reused on every switch between teams.
                 batsmanView.setLayoutManager(batsmanLayout);
-                RecyclerView batsmanAdapterView = matchSummary.batsmanRecycler;
+                RecyclerView batsmanAdapterView = matchSummary.rcvAllBatsmanView;
                 if (batsmanAdapterView == null) {
                     d_2.Y("rcvAllBatsmanView");
                     throw null;
@@ -365,18 +363,18 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     throw null;
                 }
                 matchSummary.bowlerAdapter = new ScorecardAdapter(matchSummary, bowlers2, 1);
-                RecyclerView bowlerView = matchSummary.bowlerRecycler;
+                RecyclerView bowlerView = matchSummary.rcvAllBowlerView;
                 if (bowlerView == null) {
                     d_2.Y("rcvAllBowlerView");
                     throw null;
                 }
-                o0_2 bowlerLayout = matchSummary.bowlerLayoutManager;
+                RecyclerView.LayoutManager bowlerLayout = matchSummary.rcvLayoutBall;
                 if (bowlerLayout == null) {
                     d_2.Y("rcvLayoutBall");
                     throw null;
                 }
                 bowlerView.setLayoutManager(bowlerLayout);
-                RecyclerView bowlerAdapterView = matchSummary.bowlerRecycler;
+                RecyclerView bowlerAdapterView = matchSummary.rcvAllBowlerView;
                 if (bowlerAdapterView == null) {
                     d_2.Y("rcvAllBowlerView");
                     throw null;
@@ -389,18 +387,18 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 bowlerAdapterView.setAdapter(bowlerAdapter);
                 ArrayList overs = matchSummary.overList2;
                 matchSummary.overAdapter = new ScorecardAdapter(matchSummary, overs, 2);
-                RecyclerView overView = matchSummary.overRecycler;
+                RecyclerView overView = matchSummary.rcvAllOverView;
                 if (overView == null) {
                     d_2.Y("rcvAllOverView");
                     throw null;
                 }
-                o0_2 overLayout = matchSummary.overLayoutManager;
+                RecyclerView.LayoutManager overLayout = matchSummary.rcvLayoutOver;
                 if (overLayout == null) {
                     d_2.Y("rcvLayoutOver");
                     throw null;
                 }
                 overView.setLayoutManager(overLayout);
-                RecyclerView overAdapterView = matchSummary.overRecycler;
+                RecyclerView overAdapterView = matchSummary.rcvAllOverView;
                 if (overAdapterView == null) {
                     d_2.Y("rcvAllOverView");
                     throw null;

@@ -12,7 +12,7 @@ import e.r0_2;
 
 import i2.p_2;
 
-import i3.e_2;
+import i3.PlansBinding;
 
 import n7.d_2;
 
@@ -71,12 +71,12 @@ public final class PaidPlansRunnable implements Runnable {
                     throw null;
                 }
                 final SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList);
-                e_2 binding = plansActivity.binding;
+                PlansBinding binding = plansActivity.binding;
                 if (binding == null) {
                     d_2.Y("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.y).setAdapter(selectionAdapter);
+                ((RecyclerView) binding.recyclerView).setAdapter(selectionAdapter);
                 // The item listener is attached after the adapter is set on the list.
                 selectionAdapter.matchList = new PaidPlansItemListener(plansActivity);
                 return;

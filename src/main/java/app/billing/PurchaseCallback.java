@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
-public final class PurchaseCallback implements i2.n_2, i2.m_2 {
+public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePurchaseResponseListener {
     public final int mode;
     public final PaidPlansActivity activity;
 
@@ -352,7 +352,7 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2 {
                         List offers = productDetails.i;
                         i2.k_2 offer;
                         String offerToken;
-                        if (offers != null && (offer = (i2.k_2) offers.get(activity.selectedPlanIndex)) != null) {
+                        if (offers != null && (offer = (i2.k_2) offers.get(activity.selectedIndex)) != null) {
                             offerToken = offer.b;
                         } else {
                             offerToken = null;

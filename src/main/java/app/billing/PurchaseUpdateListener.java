@@ -1,15 +1,21 @@
 package app.billing;
 
+import android.view.MenuItem;
 import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.ao0;
+import com.cyrerex.lorrovex.R;
 import com.cyrerex.lorrovex.activity.MainActivity;
+
+import fragments.MatchSnapshot;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseUpdateListener implements o4.c_2, c5.a_2 {
+public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.PurchasesResponseListener {
     public final MainActivity activity;
 
     public PurchaseUpdateListener(MainActivity mainActivity) {
@@ -36,6 +42,23 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2 {
         }
     }
 
+    /** Drawer item: Home shows the home fragment; the drawer then closes. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = this.activity;
+        n7.d_2.i(item, "item");
+        if (item.getItemId() == R.id.home) {
+            mainActivity.showFragment(R.id.home, new MatchSnapshot(), "Home");
+        }
+        DrawerLayout layout = mainActivity.drawerLayout;
+        if (layout == null) {
+            n7.d_2.Y("drawerLayout");
+            throw null;
+        }
+        layout.c(false);
+        return true;
+    }
+
     @Override
     public final void h(o4.h_2 task) {
         boolean premium = MainActivity.isPremiumMember;
@@ -60,7 +83,7 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2 {
                 ao0 builder = new ao0(mainActivity);
                 builder.q("New update Available");
                 builder.o("Update Now");
-                builder.p("Update", new MainActivityDialogListener(mainActivity, 2));
+                builder.p("Update", new DialogButtonClickListener(mainActivity, 2));
                 builder.l().show();
             }
         }

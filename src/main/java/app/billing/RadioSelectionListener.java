@@ -44,15 +44,15 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 // fills in "Bot" and locks the field so it cannot be edited. overFlag is true only
                 // for the bot.
                 if (checkedId == R.id.rbtnPlayer) {
-                    ((EditText) game.binding.playerNameInput).setText("");
-                    ((EditText) game.binding.playerNameInput).setFocusable(true);
-                    ((EditText) game.binding.playerNameInput).setFocusableInTouchMode(true);
+                    ((EditText) game.binding.e).setText("");
+                    ((EditText) game.binding.e).setFocusable(true);
+                    ((EditText) game.binding.e).setFocusableInTouchMode(true);
                     game.overFlag = false;
                     return;
                 } else if (checkedId == R.id.rbtnBot) {
-                    ((EditText) game.binding.playerNameInput).setText("Bot");
-                    ((EditText) game.binding.playerNameInput).setFocusable(false);
-                    ((EditText) game.binding.playerNameInput).setFocusableInTouchMode(false);
+                    ((EditText) game.binding.e).setText("Bot");
+                    ((EditText) game.binding.e).setFocusable(false);
+                    ((EditText) game.binding.e).setFocusableInTouchMode(false);
                     game.overFlag = true;
                     return;
                 } else {

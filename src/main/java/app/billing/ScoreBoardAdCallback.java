@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.cyrerex.lorrovex.activity.ScoreBoard;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class ScoreBoardAdCallback extends g3.b_2 {
     public final int kind;
@@ -17,10 +18,10 @@ public final class ScoreBoardAdCallback extends g3.b_2 {
         ScoreBoard scoreBoard = this.board;
         switch (kind) {
             case 0:
-                scoreBoard.matchLaunchAd = null;
+                scoreBoard.interstitialAd = null;
                 return;
             default:
-                scoreBoard.interstitialAdLoader = null;
+                scoreBoard.wicketInterstitialAd = null;
                 return;
         }
     }
@@ -31,24 +32,24 @@ public final class ScoreBoardAdCallback extends g3.b_2 {
         ScoreBoard scoreBoard = this.board;
         switch (kind) {
             case 0:
-                g3.a_2 ad = (g3.a_2) obj;
+                InterstitialAd ad = (InterstitialAd) obj;
                 switch (kind) {
                     case 0:
-                        scoreBoard.matchLaunchAd = ad;
+                        scoreBoard.interstitialAd = ad;
                         break;
                     default:
-                        scoreBoard.interstitialAdLoader = ad;
+                        scoreBoard.wicketInterstitialAd = ad;
                         break;
                 }
                 return;
             default:
-                g3.a_2 ad2 = (g3.a_2) obj;
+                InterstitialAd ad2 = (InterstitialAd) obj;
                 switch (kind) {
                     case 0:
-                        scoreBoard.matchLaunchAd = ad2;
+                        scoreBoard.interstitialAd = ad2;
                         break;
                     default:
-                        scoreBoard.interstitialAdLoader = ad2;
+                        scoreBoard.wicketInterstitialAd = ad2;
                         break;
                 }
                 return;

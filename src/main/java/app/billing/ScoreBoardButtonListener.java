@@ -29,7 +29,7 @@ public final class ScoreBoardButtonListener implements View.OnClickListener {
         switch (branch) {
             case 0: {
                 board.restoreLastSnapshot();
-                if (!board.wicketDialogShowing) {
+                if (!board.wicketDialogShown) {
                     new Handler().postDelayed(new InningEndRunnable(board, dialog, 6), 500L);
                     return;
                 } else {
@@ -39,17 +39,17 @@ public final class ScoreBoardButtonListener implements View.OnClickListener {
             }
 
             default: {
-                // A copy, so later edits to overEvents leave the stored over unchanged; in inning
+                // A copy, so later edits to thisOverBalls leave the stored over unchanged; in inning
                 // 2 the same copy is shared by both lists.
-                ArrayList list = new ArrayList(board.overEvents);
-                board.overEventsHistory.add(list);
+                ArrayList list = new ArrayList(board.thisOverBalls);
+                board.allOverBalls.add(list);
                 if (ScoreBoard.currentInning == 2) {
-                    ScoreBoard.inningTwoOvers.add(list);
+                    ScoreBoard.oversArr2.add(list);
                 }
-                if (board.wicketDialogShowing) {
-                    // isSaved is set only when the wicket dialog is showing; the other path defers
+                if (board.wicketDialogShown) {
+                    // isMatchOver is set only when the wicket dialog is showing; the other path defers
                     // to InningEndRunnable after 500 ms.
-                    board.isSaved = true;
+                    board.isMatchOver = true;
                     dialog.dismiss();
                 } else {
                     new Handler().postDelayed(new InningEndRunnable(board, dialog, 4), 500L);

@@ -30,7 +30,7 @@ public final class ScrollTextTask implements Runnable {
                         throw null;
                     }
                     TextView textView = (TextView) bind.l;
-                    String[] shots = cricketGameBoard.defensiveShots;
+                    String[] shots = cricketGameBoard.DefensiveShots;
                     textView.setText(shots[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
                 } else {
@@ -40,7 +40,7 @@ public final class ScrollTextTask implements Runnable {
                         throw null;
                     }
                     TextView textView = (TextView) bind.l;
-                    String[] shots = cricketGameBoard.attackingShots;
+                    String[] shots = cricketGameBoard.AttackingShots;
                     textView.setText(shots[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
                 }
@@ -54,7 +54,7 @@ public final class ScrollTextTask implements Runnable {
                         throw null;
                     }
                     TextView textView = (TextView) bind.k;
-                    String[] bowlTypes = cricketGameBoard.spinBowlTypes;
+                    String[] bowlTypes = cricketGameBoard.SpinBowlTypes;
                     textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;
                 } else {
@@ -64,7 +64,7 @@ public final class ScrollTextTask implements Runnable {
                         throw null;
                     }
                     TextView textView = (TextView) bind.k;
-                    String[] bowlTypes = cricketGameBoard.pacerBowlTypes;
+                    String[] bowlTypes = cricketGameBoard.PacerBowlTypes;
                     textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;
                 }

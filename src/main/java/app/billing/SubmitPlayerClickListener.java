@@ -14,7 +14,7 @@ import com.cyrerex.lorrovex.activity.MainActivity;
 import com.cyrerex.lorrovex.activity.OversStatsActivity;
 import com.cyrerex.lorrovex.activity.ScoreBoard;
 
-import ads.MatchLaunchListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import scoring.Batsman;
 import text.StringHelper;
 
@@ -83,16 +83,16 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                     // Uses the striker's history when its latest entry has the out batsman's name,
                     // and the non-striker's history otherwise. Both histories must hold at least
                     // one entry.
-                    ArrayList batsmanHistory = scoreBoard.csBatsmanHistory;
+                    ArrayList batsmanHistory = scoreBoard.captureCsBatsmanObject;
                     if (!Objects.equals(outBatsmanName, ((Batsman) batsmanHistory.get(batsmanHistory.size() - 1)).name)) {
-                        batsmanHistory = scoreBoard.nsBatsmanHistory;
+                        batsmanHistory = scoreBoard.captureNsBatsmanObject;
                     }
                     Batsman batsman = (Batsman) batsmanHistory.get(batsmanHistory.size() - 1);
                     batsman.dismissal = dismissalType;
-                    scoreBoard.wicketDialogShowing = false;
-                    // Both actions wait 500 ms. Action 2 (saved match) closes the board and
+                    scoreBoard.wicketDialogShown = false;
+                    // Both actions wait 500 ms. Action 2 (finished match) closes the board and
                     // returns to MainActivity, while action 3 only shows an ad and dismisses.
-                    if (scoreBoard.isSaved) {
+                    if (scoreBoard.isMatchOver) {
                         new Handler().postDelayed(new InningEndRunnable(scoreBoard, dialog, 2), 500L);
                         return;
                     } else {
@@ -117,39 +117,39 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                     // Once wickets reach playerCount - 1, no batsman is left to come in. With 11
                     // players this happens at 10 wickets. The dismissal is still recorded, but no
                     // replacement happens and the dialog stays open.
-                    if (scoreBoard.wickets >= scoreBoard.playerCount - 1) return;
+                    if (scoreBoard.teamWickets >= scoreBoard.playerCount - 1) return;
 
                     scoreBoard.csName = newBatsmanName;
                     scoreBoard.setBatsman(newBatsmanName, true);
                     scoreBoard.updateCsBatsmanViews();
-                    scoreBoard.wicketDialogShowing = false;
-                    // A saved match ends through action 0 after 500 ms. Otherwise control falls
+                    scoreBoard.wicketDialogShown = false;
+                    // A finished match ends through action 0 after 500 ms. Otherwise control falls
                     // through to the dismiss below.
-                    if (scoreBoard.isSaved) {
+                    if (scoreBoard.isMatchOver) {
                         new Handler().postDelayed(new InningEndRunnable(scoreBoard, dialog, 0), 500L);
                         return;
                     }
                 } else {
                     scoreBoard.getNsBatsman().dismissal = dismissalType;
-                    if (scoreBoard.wickets >= scoreBoard.playerCount - 1) return;
+                    if (scoreBoard.teamWickets >= scoreBoard.playerCount - 1) return;
 
                     scoreBoard.nsName = newBatsmanName;
                     scoreBoard.setBatsman(newBatsmanName, false);
                     scoreBoard.updateNsBatsmanViews();
-                    scoreBoard.wicketDialogShowing = false;
-                    if (scoreBoard.isSaved) {
+                    scoreBoard.wicketDialogShown = false;
+                    if (scoreBoard.isMatchOver) {
                         new Handler().postDelayed(new InningEndRunnable(scoreBoard, dialog, 1), 500L);
                         return;
                     }
                 }
-                // Reached only after a replacement in an unsaved match.
+                // Reached only after a replacement in an unfinished match.
                 dialog.dismiss();
                 // The interstitial is offered only to non-premium users, and a null loader is
                 // skipped.
                 if (!MainActivity.isPremiumMember) {
-                    MatchLaunchListener interstitialAdLoader = scoreBoard.interstitialAdLoader;
+                    InterstitialAd interstitialAdLoader = scoreBoard.wicketInterstitialAd;
                     if (interstitialAdLoader != null) {
-                        interstitialAdLoader.onLaunch(scoreBoard);
+                        interstitialAdLoader.show(scoreBoard);
                         return;
                     }
                     return;
@@ -186,7 +186,7 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 // are zeroed below. Zeroing them first would store zeros.
                 BatsmanStatsActivity.overs1 = oversText;
                 BatsmanStatsActivity.teamRuns1 = scoreBoard.teamRuns;
-                BatsmanStatsActivity.teamWickets1 = scoreBoard.wickets;
+                BatsmanStatsActivity.teamWickets1 = scoreBoard.teamWickets;
                 int statsTotalExtras = OversStatsActivity.totalExtras1;
                 OversStatsActivity.totalExtras1 = scoreBoard.totalExtras;
                 OversStatsActivity.wideExtras1 = scoreBoard.wideExtras;
@@ -195,9 +195,9 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 OversStatsActivity.legByesExtras1 = scoreBoard.legByesExtras;
                 scoreBoard.csName = strikerName;
                 scoreBoard.nsName = nonStrikerName;
-                scoreBoard.bowlerNameCurrent = bowlerName;
+                scoreBoard.bowlerName = bowlerName;
                 scoreBoard.resetScoreViews();
-                TextView rrrView = scoreBoard.rrrView;
+                TextView rrrView = scoreBoard.rrr;
                 Object[] formatArgs = {Double.valueOf(scoreBoard.requiredRunRate)};
                 // Two decimals, so 7.456 is shown as "7.46".
                 String rrrText = String.format("%.2f", Arrays.copyOf(formatArgs, formatArgs.length));
@@ -208,38 +208,38 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 txtTarget.setText("Target:" + scoreBoard.targetRun);
                 scoreBoard.ballCount = 0;
                 scoreBoard.teamRuns = 0;
-                scoreBoard.wickets = 0;
+                scoreBoard.teamWickets = 0;
                 scoreBoard.currentRunRate = 0.0d;
                 scoreBoard.totalExtras = 0;
                 scoreBoard.wideExtras = 0;
                 scoreBoard.nbExtras = 0;
                 scoreBoard.byesExtras = 0;
                 scoreBoard.legByesExtras = 0;
-                ArrayList ovList = scoreBoard.overEvents;
+                ArrayList ovList = scoreBoard.thisOverBalls;
                 // currentInning still holds the old value at this point, so the last over is filed
                 // under the finished inning before the switch to 2.
                 ArrayList ovCopy = new ArrayList<>(ovList);
-                scoreBoard.overEventsHistory.add(ovCopy);
+                scoreBoard.allOverBalls.add(ovCopy);
                 if (ScoreBoard.currentInning == 1) {
-                    ArrayList inningOne = ScoreBoard.inningOneOvers;
+                    ArrayList inningOne = ScoreBoard.oversArr1;
                     inningOne.add(ovCopy);
                 } else if (ScoreBoard.currentInning == 2) {
-                    ArrayList inningTwo = ScoreBoard.inningTwoOvers;
+                    ArrayList inningTwo = ScoreBoard.oversArr2;
                     inningTwo.add(ovCopy);
                 }
-                // Set only after archiving. The header uses bowlingTeamName because the side that
+                // Set only after archiving. The header uses secondInningTeamName because the side that
                 // bowled now bats.
                 ScoreBoard.currentInning = 2;
-                scoreBoard.getTeamNameView().setText(scoreBoard.bowlingTeamName + ", Inning" + ScoreBoard.currentInning + ",  (" + scoreBoard.overs + " overs)");
+                scoreBoard.getTeamNameView().setText(scoreBoard.secondInningTeamName + ", Inning" + ScoreBoard.currentInning + ",  (" + scoreBoard.overs + " overs)");
                 // Registers the batsmen and the bowler under the names just entered.
                 scoreBoard.setBatsman(scoreBoard.csName, true);
                 scoreBoard.setBatsman(scoreBoard.nsName, false);
-                scoreBoard.setBowler(scoreBoard.bowlerNameCurrent);
+                scoreBoard.setBowler(scoreBoard.bowlerName);
                 ovList.clear();
-                scoreBoard.getRcvAdapter().notifier.notifyChanged();
+                scoreBoard.getRcvAdapter().a.notifyChanged();
                 // If no wicket dialog is flagged, action 5 shows an ad and dismisses after 500 ms.
                 // Otherwise the dialog closes at once.
-                if (!scoreBoard.wicketDialogShowing) {
+                if (!scoreBoard.wicketDialogShown) {
                     new Handler().postDelayed(new InningEndRunnable(scoreBoard, dialog, 5), 500L);
                     return;
                 } else {

@@ -37,10 +37,10 @@ public final class TeamNameWatcher implements TextWatcher {
             // Trimmed on every keystroke, so leading and trailing spaces never reach the button. A
             // cleared field leaves the button blank.
             case 0:
-                ((RadioButton) game.binding.player1Radio).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                ((RadioButton) game.binding.h).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
                 return;
             default:
-                ((RadioButton) game.binding.player2Radio).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                ((RadioButton) game.binding.i).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
                 return;
         }
     }

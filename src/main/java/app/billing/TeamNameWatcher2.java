@@ -39,7 +39,7 @@ public final class TeamNameWatcher2 implements TextWatcher {
         NewMatchStart activity = this.activity;
         switch (teamIndex) {
             case 0:
-                textView2 = activity.team1Radio;
+                textView2 = activity.rbTeam1;
                 if (textView2 == null) {
                     d_2.Y("rBtnTeam1");
                     throw null;
@@ -47,7 +47,7 @@ public final class TeamNameWatcher2 implements TextWatcher {
                 textView2.setText(i_2.x0(String.valueOf(charSequence)).toString());
                 return;
             default:
-                textView = activity.team2Radio;
+                textView = activity.rbTeam2;
                 if (textView == null) {
                     d_2.Y("rBtnTeam2");
                     throw null;

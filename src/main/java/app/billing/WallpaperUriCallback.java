@@ -28,26 +28,26 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
         String string = uri.toString();
         n7.d_2.h(string, "uri.toString()");
         WallpaperActivity wallpaperActivity = this.activity;
-        String str = wallpaperActivity.wallpaperUrl1;
+        String str = wallpaperActivity.imgString1;
         final List list = this.items;
         if (str == null) {
             n7.d_2.Y("imgString1");
             throw null;
         }
         if (!n7.d_2.a(string, str)) {
-            String str2 = wallpaperActivity.wallpaperUrl2;
+            String str2 = wallpaperActivity.imgString2;
             if (str2 == null) {
                 n7.d_2.Y("imgString2");
                 throw null;
             }
             if (!n7.d_2.a(string, str2)) {
-                String str3 = wallpaperActivity.wallpaperUrl3;
+                String str3 = wallpaperActivity.imgString3;
                 if (str3 == null) {
                     n7.d_2.Y("imgString3");
                     throw null;
                 }
                 if (!n7.d_2.a(string, str3)) {
-                    String str4 = wallpaperActivity.wallpaperUrl4;
+                    String str4 = wallpaperActivity.imgString4;
                     if (str4 == null) {
                         n7.d_2.Y("imgString4");
                         throw null;
@@ -59,15 +59,15 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
             }
         }
         if (list.size() == this.storageRef.b.size()) {
-            View view = wallpaperActivity.progressBar;
+            View view = wallpaperActivity.pgBar;
             if (view == null) {
                 n7.d_2.Y("pgBar");
                 throw null;
             }
             view.setVisibility(8);
-            RecyclerView recyclerView = wallpaperActivity.recyclerView;
+            RecyclerView recyclerView = wallpaperActivity.rcvWallpaper;
             if (recyclerView == null) {
-                n7.d_2.Y("recyclerView");
+                n7.d_2.Y("rcvWallpaper");
                 throw null;
             }
             recyclerView.setAdapter(new UnlockPrompt(wallpaperActivity, list));

@@ -40,10 +40,10 @@ public final class DeleteMatchClickListener implements View.OnClickListener {
             Toast.makeText(context, "Error Deleting", Toast.LENGTH_SHORT).show();
         }
         final DismissDialogListener dismissListener = new DismissDialogListener(3);
-        final e.h_2 alertParams = (e.h_2) dialogBuilder.y;
+        final e.DialogParams alertParams = (e.DialogParams) dialogBuilder.y;
         // The Cancel label and listener are written straight into the builder's field y.
-        alertParams.i = "Cancel";
-        alertParams.j = dismissListener;
+        alertParams.negativeButtonText = "Cancel";
+        alertParams.negativeButtonListener = dismissListener;
         dialogBuilder.l().show();
     }
 }

@@ -34,7 +34,7 @@ public final class OpenMatchRunnable implements Runnable {
                 // The static ad field is read when this runs, 500 ms after the click; a null ad is
                 // skipped.
                 if (MatchHistory.interstitialAd != null) {
-                    MatchHistory.interstitialAd.b((Activity) context);
+                    MatchHistory.interstitialAd.show((Activity) context);
                 }
                 // Only an Activity context is finished; any other context is left open.
                 if (context instanceof Activity) {
@@ -50,7 +50,7 @@ public final class OpenMatchRunnable implements Runnable {
                 final Context context2 = (Context) adapter2.data;
                 context2.startActivity(intent2);
                 if (ResumeMatchView.interstitialAd != null) {
-                    ResumeMatchView.interstitialAd.b((Activity) context2);
+                    ResumeMatchView.interstitialAd.show((Activity) context2);
                 }
                 if (context2 instanceof Activity) {
                     ((Activity) context2).finish();

@@ -123,11 +123,11 @@ public final class SelectionAdapter extends f0_2 {
                     }
                     runsAndWicketsText.setText(String.valueOf(result));
                     resumeOrViewText.setText("View");
-                    resumeOrViewText.setOnClickListener(new MatchActionClickListener(this, match, 0));
+                    resumeOrViewText.setOnClickListener(new MatchItemClickListener(this, match, 0));
                 } else {
                     runsAndWicketsText.setText(runs + "/" + wickets + "" + ", " + overs);
                     resumeOrViewText.setText("Resume");
-                    resumeOrViewText.setOnClickListener(new MatchActionClickListener(this, match, 1));
+                    resumeOrViewText.setOnClickListener(new MatchItemClickListener(this, match, 1));
                 }
                 // "%.2f" uses the default locale, so 7.5 shows as "7.50" or "7,50" depending on
                 // the device.

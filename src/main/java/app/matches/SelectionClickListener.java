@@ -38,20 +38,20 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = holder.r;
                 int position = recyclerView == null ? -1 : recyclerView.F(holder);
                 PaidPlansActivity activity = listener.activity;
-                ArrayList planList = activity.itemArrayList;
+                ArrayList planList = activity.plans;
                 if (planList == null) {
-                    n7.d_2.Y("itemArrayList");
+                    n7.d_2.Y("plans");
                     throw null;
                 }
                 Object plan = planList.get(position);
                 n7.d_2.h(plan, "itemArrayList[position]");
                 // The chosen plan's planIndex is stored on the activity before the billing client
                 // is called.
-                activity.selectedPlanIndex = ((ItemDataSet) plan).planIndex;
+                activity.selectedIndex = ((ItemDataSet) plan).planIndex;
                 activity.getBillingClient().d(new BillingResultListener(activity, 1));
                 return;
             default:
-                ShapeRecord shapeRecord = (ShapeRecord) owner;
+                UnlockPrompt shapeRecord = (UnlockPrompt) owner;
                 String wallpaper = (String) payload;
                 n7.d_2.i(shapeRecord, "this$0");
                 n7.d_2.i(wallpaper, "$wallpaper");

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import scoring.Batsman;
+import scoring.Bowler;
+import scoring.ThisOverBall;
+
 /**
  * Holds one match's saved state. Every field is final, but the lists are ordinary ArrayLists held
  * by reference, so their contents can still change after construction. Any such change also
@@ -20,36 +24,36 @@ public final class MatchEntity {
 
     /**
      * The capture lists are compared whole and in order by equals and hashCode. Two instances
-     * holding the same strings in a different order are unequal.
+     * holding the same values in a different order are unequal.
      */
-    public final ArrayList<String> captureBallCountStore;
+    public final ArrayList<Integer> captureBallCountStore;
 
-    public final ArrayList<String> captureTeamRunsStore;
-    public final ArrayList<String> captureTeamWicketsStore;
-    public final ArrayList<String> captureCrrStore;
-    public final ArrayList<String> captureRrrStore;
-    public final ArrayList<String> captureTargetRun;
+    public final ArrayList<Integer> captureTeamRunsStore;
+    public final ArrayList<Integer> captureTeamWicketsStore;
+    public final ArrayList<Double> captureCrrStore;
+    public final ArrayList<Double> captureRrrStore;
+    public final ArrayList<Integer> captureTargetRun;
 
     public final ArrayList<String> captureCsNameStore;
     /**
-     * Unlike its String neighbours, this list holds Batsman objects. Its comparison therefore
+     * Unlike its neighbours, this list holds Batsman objects. Its comparison therefore
      * rests on Batsman's own equals and hashCode.
      */
     public final ArrayList<Batsman> captureCsBatsmanObject;
-    public final ArrayList<String> captureCsRunStore;
-    public final ArrayList<String> captureCsBallStore;
-    public final ArrayList<String> captureCsFourStore;
-    public final ArrayList<String> captureCsSixStore;
-    public final ArrayList<String> captureCsSR_Store;
+    public final ArrayList<Integer> captureCsRunStore;
+    public final ArrayList<Integer> captureCsBallStore;
+    public final ArrayList<Integer> captureCsFourStore;
+    public final ArrayList<Integer> captureCsSixStore;
+    public final ArrayList<Double> captureCsSR_Store;
     public final ArrayList<String> captureCsStatus;
 
     public final ArrayList<String> captureNsNameStore;
     public final ArrayList<Batsman> captureNsBatsmanObject;
-    public final ArrayList<String> captureNsRunstore;
-    public final ArrayList<String> captureNsBallStore;
-    public final ArrayList<String> captureNsFourStore;
-    public final ArrayList<String> captureNsSixStore;
-    public final ArrayList<String> captureNsSR_Store;
+    public final ArrayList<Integer> captureNsRunstore;
+    public final ArrayList<Integer> captureNsBallStore;
+    public final ArrayList<Integer> captureNsFourStore;
+    public final ArrayList<Integer> captureNsSixStore;
+    public final ArrayList<Double> captureNsSR_Store;
     public final ArrayList<String> captureNsStatus;
 
     public final ArrayList<String> captureCbowlerNameStore;
@@ -57,22 +61,22 @@ public final class MatchEntity {
      * Holds Bowler objects, so its comparison rests on Bowler's own equals and hashCode.
      */
     public final ArrayList<Bowler> captureC_BowlerObject;
-    public final ArrayList<String> captureCbowlerBallStore;
+    public final ArrayList<Integer> captureCbowlerBallStore;
     public final ArrayList<String> captureCbowlerOverStore;
-    public final ArrayList<String> captureCbowlerMaidenStore;
-    public final ArrayList<String> captureCbowlerWicketStore;
-    public final ArrayList<String> captureCbowlerERStore;
-    public final ArrayList<String> captureCbowlerRunStore;
-    public final ArrayList<String> captureCbowlerPerOverRunStore;
+    public final ArrayList<Integer> captureCbowlerMaidenStore;
+    public final ArrayList<Integer> captureCbowlerWicketStore;
+    public final ArrayList<Double> captureCbowlerERStore;
+    public final ArrayList<Integer> captureCbowlerRunStore;
+    public final ArrayList<Integer> captureCbowlerPerOverRunStore;
 
-    public final ArrayList<String> captureTotalExtras;
-    public final ArrayList<String> captureWideExtras;
-    public final ArrayList<String> captureNbExtras;
-    public final ArrayList<String> captureByesExtras;
-    public final ArrayList<String> captureLegByesExtras;
+    public final ArrayList<Integer> captureTotalExtras;
+    public final ArrayList<Integer> captureWideExtras;
+    public final ArrayList<Integer> captureNbExtras;
+    public final ArrayList<Integer> captureByesExtras;
+    public final ArrayList<Integer> captureLegByesExtras;
 
     
-    public final ArrayList<String> captureCurrentInning;
+    public final ArrayList<Integer> captureCurrentInning;
 
     /**
      * The field names differ from the constructor parameter names (_1stInningTeamName,
@@ -96,14 +100,14 @@ public final class MatchEntity {
     public final int legByesExtras1;
 
 
-    public final ArrayList<DisplayTotalBall> thisOverBalls;
+    public final ArrayList<ThisOverBall> thisOverBalls;
     /**
      * This is a list of lists, so equality and hashing descend into each inner list. Two records
-     * match only if every inner list holds equal DisplayTotalBall elements in the same order.
+     * match only if every inner list holds equal ThisOverBall elements in the same order.
      */
-    public final ArrayList<ArrayList<DisplayTotalBall>> allOverBalls;
-    public final ArrayList<ArrayList<DisplayTotalBall>> allOverBallsIng1;
-    public final ArrayList<ArrayList<DisplayTotalBall>> allOverBallsIng2;
+    public final ArrayList<ArrayList<ThisOverBall>> allOverBalls;
+    public final ArrayList<ArrayList<ThisOverBall>> allOverBallsIng1;
+    public final ArrayList<ArrayList<ThisOverBall>> allOverBallsIng2;
     public final ArrayList<Batsman> batsmanArr1;
     public final ArrayList<Batsman> batsmanArr2;
     public final ArrayList<Bowler> bowlerArr1;
@@ -118,50 +122,50 @@ public final class MatchEntity {
                        @NotNull String playerCount,
 
 
-                       @NotNull ArrayList<String> captureBallCountStore,
+                       @NotNull ArrayList<Integer> captureBallCountStore,
 
-                       @NotNull ArrayList<String> captureTeamRunsStore,
-                       @NotNull ArrayList<String> captureTeamWicketsStore,
-                       @NotNull ArrayList<String> captureCrrStore,
-                       @NotNull ArrayList<String> captureRrrStore,
-                       @NotNull ArrayList<String> captureTargetRun,
+                       @NotNull ArrayList<Integer> captureTeamRunsStore,
+                       @NotNull ArrayList<Integer> captureTeamWicketsStore,
+                       @NotNull ArrayList<Double> captureCrrStore,
+                       @NotNull ArrayList<Double> captureRrrStore,
+                       @NotNull ArrayList<Integer> captureTargetRun,
 
                        @NotNull ArrayList<String> captureCsNameStore,
                        @NotNull ArrayList<Batsman> captureCsBatsmanObject,
-                       @NotNull ArrayList<String> captureCsRunStore,
-                       @NotNull ArrayList<String> captureCsBallStore,
-                       @NotNull ArrayList<String> captureCsFourStore,
-                       @NotNull ArrayList<String> captureCsSixStore,
-                       @NotNull ArrayList<String> captureCsSR_Store,
+                       @NotNull ArrayList<Integer> captureCsRunStore,
+                       @NotNull ArrayList<Integer> captureCsBallStore,
+                       @NotNull ArrayList<Integer> captureCsFourStore,
+                       @NotNull ArrayList<Integer> captureCsSixStore,
+                       @NotNull ArrayList<Double> captureCsSR_Store,
                        @NotNull ArrayList<String> captureCsStatus,
 
                        @NotNull ArrayList<String> captureNsNameStore,
                        @NotNull ArrayList<Batsman> captureNsBatsmanObject,
-                       @NotNull ArrayList<String> captureNsRunstore,
-                       @NotNull ArrayList<String> captureNsBallStore,
-                       @NotNull ArrayList<String> captureNsFourStore,
-                       @NotNull ArrayList<String> captureNsSixStore,
-                       @NotNull ArrayList<String> captureNsSR_Store,
+                       @NotNull ArrayList<Integer> captureNsRunstore,
+                       @NotNull ArrayList<Integer> captureNsBallStore,
+                       @NotNull ArrayList<Integer> captureNsFourStore,
+                       @NotNull ArrayList<Integer> captureNsSixStore,
+                       @NotNull ArrayList<Double> captureNsSR_Store,
                        @NotNull ArrayList<String> captureNsStatus,
 
                        @NotNull ArrayList<String> captureCbowlerNameStore,
                        @NotNull ArrayList<Bowler> captureC_BowlerObject,
-                       @NotNull ArrayList<String> captureCbowlerBallStore,
+                       @NotNull ArrayList<Integer> captureCbowlerBallStore,
                        @NotNull ArrayList<String> captureCbowlerOverStore,
-                       @NotNull ArrayList<String> captureCbowlerMaidenStore,
-                       @NotNull ArrayList<String> captureCbowlerWicketStore,
-                       @NotNull ArrayList<String> captureCbowlerERStore,
-                       @NotNull ArrayList<String> captureCbowlerRunStore,
-                       @NotNull ArrayList<String> captureCbowlerPerOverRunStore,
+                       @NotNull ArrayList<Integer> captureCbowlerMaidenStore,
+                       @NotNull ArrayList<Integer> captureCbowlerWicketStore,
+                       @NotNull ArrayList<Double> captureCbowlerERStore,
+                       @NotNull ArrayList<Integer> captureCbowlerRunStore,
+                       @NotNull ArrayList<Integer> captureCbowlerPerOverRunStore,
 
-                       @NotNull ArrayList<String> captureTotalExtras,
-                       @NotNull ArrayList<String> captureWideExtras,
-                       @NotNull ArrayList<String> captureNbExtras,
-                       @NotNull ArrayList<String> captureByesExtras,
-                       @NotNull ArrayList<String> captureLegByesExtras,
+                       @NotNull ArrayList<Integer> captureTotalExtras,
+                       @NotNull ArrayList<Integer> captureWideExtras,
+                       @NotNull ArrayList<Integer> captureNbExtras,
+                       @NotNull ArrayList<Integer> captureByesExtras,
+                       @NotNull ArrayList<Integer> captureLegByesExtras,
 
 
-                       @NotNull ArrayList<String> captureCurrentInning,
+                       @NotNull ArrayList<Integer> captureCurrentInning,
 
                        @NotNull String _1stInningTeamName,
                        @NotNull String _2ndInningTeamName,
@@ -177,10 +181,10 @@ public final class MatchEntity {
                        int legByesExtras1,
 
 
-                       @NotNull ArrayList<DisplayTotalBall> thisOverBalls,
-                       @NotNull ArrayList<ArrayList<DisplayTotalBall>> allOverBalls,
-                       @NotNull ArrayList<ArrayList<DisplayTotalBall>> allOverBallsIng1,
-                       @NotNull ArrayList<ArrayList<DisplayTotalBall>> allOverBallsIng2,
+                       @NotNull ArrayList<ThisOverBall> thisOverBalls,
+                       @NotNull ArrayList<ArrayList<ThisOverBall>> allOverBalls,
+                       @NotNull ArrayList<ArrayList<ThisOverBall>> allOverBallsIng1,
+                       @NotNull ArrayList<ArrayList<ThisOverBall>> allOverBallsIng2,
                        @NotNull ArrayList<Batsman> batsmanArr1,
                        @NotNull ArrayList<Batsman> batsmanArr2,
                        @NotNull ArrayList<Bowler> bowlerArr1,
@@ -358,7 +362,7 @@ public final class MatchEntity {
         if (nbExtras1 != that.nbExtras1) return false;
         if (byesExtras1 != that.byesExtras1) return false;
         if (legByesExtras1 != that.legByesExtras1) return false;
-        // The nested DisplayTotalBall lists are compared in full here. On long matches this costs
+        // The nested ThisOverBall lists are compared in full here. On long matches this costs
         // time in proportion to the total number of balls stored.
         if (!thisOverBalls.equals(that.thisOverBalls)) return false;
         if (!allOverBalls.equals(that.allOverBalls))

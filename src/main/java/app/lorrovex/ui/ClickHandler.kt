@@ -103,18 +103,18 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             // NewMatchStart — validate the match setup, then ask for the opening players.
             4 -> {
                 val start = target as NewMatchStart
-                val team1 = start.team1EditText.text.toString().trim()
-                val team2 = start.team2EditText.text.toString().trim()
-                val overs = start.oversEditText.text.toString().trim()
-                val players = start.playerCountEditText.text.toString().trim()
-                val teamId = start.teamSelectGroup.checkedRadioButtonId
-                val otpId  = start.optedForGroup.checkedRadioButtonId
+                val team1 = start.etTeam1.text.toString().trim()
+                val team2 = start.etTeam2.text.toString().trim()
+                val overs = start.etOvers.text.toString().trim()
+                val players = start.etPlayerCount.text.toString().trim()
+                val teamId = start.rgTeam.checkedRadioButtonId
+                val otpId  = start.rgOpted.checkedRadioButtonId
                 // -1 means no button is checked. Both groups need a selection, otherwise the click
                 // does nothing and shows no toast.
                 if (teamId != -1 && otpId != -1) {
                     // The chosen buttons' label texts are passed on, not their ids.
-                    val selTmp = (start.findViewById<RadioButton>(teamId)).text.toString().trim()
-                    val toss   = (start.findViewById<RadioButton>(otpId)).text.toString().trim()
+                    val selTmp = (start.findViewById<RadioButton>(teamId))!!.text.toString().trim()
+                    val toss   = (start.findViewById<RadioButton>(otpId))!!.text.toString().trim()
                     // The values are trimmed, so a field holding only spaces counts as empty.
                     if (team1.isNotEmpty() && team2.isNotEmpty() && overs.isNotEmpty() && players.isNotEmpty()) {
                         // Rules are checked in order and only the first failure is shown. The name
@@ -135,7 +135,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                                     if (!MainActivity.isPremiumMember) {
                                         try {
                                             val adView = findViewById<LinearLayout>(R.id.adViewBannerDialog1)
-                                            start.adBannerLoader.load(adView, context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+                                            start.bannerAds.loadBannerAds(adView, context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
                                         } catch (e: java.lang.Exception) {
                                             Toast.makeText(start, "Something went wrong", Toast.LENGTH_SHORT).show()
                                         }
@@ -149,7 +149,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                                 val submitBtn  = dialog.findViewById<Button>(R.id.btnSubmitPlayer)
 
                                 dialog.setTitle("First Inning")
-                                txtInning.text = "First Inning"
+                                txtInning!!.text = "First Inning"
 
                                 val lp = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -161,7 +161,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
 
                                 // The listener receives the dialog together with the validated
                                 // setup values.
-                                submitBtn.setOnClickListener(
+                                submitBtn!!.setOnClickListener(
                                     StartMatchClickListener(
                                         strikerTV, nonStrikerTV, bowlerTV,
                                         start,
@@ -176,9 +176,9 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                     } else {
                         // Move focus to the first empty team or overs field.
                         when {
-                            team1.isEmpty() -> start.team1EditText.requestFocus()
-                            team2.isEmpty() -> start.team2EditText.requestFocus()
-                            overs.isEmpty() -> start.oversEditText.requestFocus()
+                            team1.isEmpty() -> start.etTeam1.requestFocus()
+                            team2.isEmpty() -> start.etTeam2.requestFocus()
+                            overs.isEmpty() -> start.etOvers.requestFocus()
                         }
                         Toast.makeText(start, "All field required", Toast.LENGTH_SHORT).show()
                         val vib = start.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

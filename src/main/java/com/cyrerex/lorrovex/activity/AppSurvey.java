@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 
 import com.cyrerex.lorrovex.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSurvey extends BaseActivity {
+public final class AppSurvey extends AppCompatActivity {
     public WebView webView;
 
     @Override // android.app.Activity
@@ -23,7 +23,7 @@ public final class AppSurvey extends BaseActivity {
         startActivity(new Intent(this, (Class<?>) MainActivity.class));
     }
 
-    @Override // base.BaseActivity, android.app.Activity
+    @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_app_survey);

@@ -11,29 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import adsupport.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.matches.ScorecardAdapter;
 
-import recycler.LayoutManagerBase;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows both innings' batting scorecards. Innings 1 totals are static: they outlive this screen
  * and reappear on later openings. Innings 2 totals belong to the instance and start at 0 and
  * (0.0).
  */
-public final class BatsmanStatsActivity extends BaseActivity {
+public final class BatsmanStatsActivity extends AppCompatActivity {
     public static int teamRuns1;
     public static int teamWickets1;
     public static String overs1 = "(0.0)";
     public RecyclerView batsmanRecyclerIng1;
     public RecyclerView batsmanRecyclerIng2;
-    public LayoutManagerBase layoutIng1;
-    public LayoutManagerBase layoutIng2;
+    public RecyclerView.LayoutManager layoutIng1;
+    public RecyclerView.LayoutManager layoutIng2;
     public ScorecardAdapter adapterIng1;
     public ScorecardAdapter adapterIng2;
     public TextView battingStatsIng1;
@@ -45,7 +43,7 @@ public final class BatsmanStatsActivity extends BaseActivity {
     public String overs2 = "(0.0)";
     public final AdBannerLoader adBannerHelper = new AdBannerLoader();
 
-    @Override // base.BaseActivity, android.app.Activity
+    @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_batsman_stats);
@@ -56,7 +54,7 @@ public final class BatsmanStatsActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adViewBannerBatsmanStat)");
             LinearLayout linearLayout = (LinearLayout) findViewById;
             this.adBannerHelper.getClass();
-            AdBannerLoader.loadBanner(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            this.adBannerHelper.loadBannerAds(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         } catch (Exception unused) {
             Toast.makeText(this, "Something went wrong", 0).show();
         }
@@ -155,7 +153,7 @@ public final class BatsmanStatsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rcvAllBatsmanIng1View");
             throw null;
         }
-        LayoutManagerBase layoutManager = this.layoutIng1;
+        RecyclerView.LayoutManager layoutManager = this.layoutIng1;
         if (layoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvLayout");
             throw null;
@@ -180,7 +178,7 @@ public final class BatsmanStatsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rcvAllBatsmanIng2View");
             throw null;
         }
-        LayoutManagerBase layoutManager2 = this.layoutIng2;
+        RecyclerView.LayoutManager layoutManager2 = this.layoutIng2;
         if (layoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvLayout2");
             throw null;

@@ -10,30 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import adsupport.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.matches.ScorecardAdapter;
 
-import recycler.LayoutManagerBase;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows bowler lists for both innings from the shared ScoreBoard arrays. Unlike the batsman
  * screen, it reads no intent extras.
  */
-public final class BowlerStatsActivity extends BaseActivity {
+public final class BowlerStatsActivity extends AppCompatActivity {
     public RecyclerView bowlerRecyclerIng1;
     public RecyclerView bowlerRecyclerIng2;
-    public LayoutManagerBase layoutIng1;
-    public LayoutManagerBase layoutIng2;
+    public RecyclerView.LayoutManager layoutIng1;
+    public RecyclerView.LayoutManager layoutIng2;
     public ScorecardAdapter adapterIng1;
     public ScorecardAdapter adapterIng2;
     public final AdBannerLoader adBannerHelper = new AdBannerLoader();
 
-    @Override // base.BaseActivity, android.app.Activity
+    @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_bowler_stats);
@@ -43,7 +41,7 @@ public final class BowlerStatsActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adViewBannerBowlerStat)");
             LinearLayout linearLayout = (LinearLayout) findViewById;
             this.adBannerHelper.getClass();
-            AdBannerLoader.loadBanner(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            this.adBannerHelper.loadBannerAds(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         } catch (Exception unused) {
             Toast.makeText(this, "Something went wrong", 0).show();
         }
@@ -65,7 +63,7 @@ public final class BowlerStatsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rcvAllBowlerIng1View");
             throw null;
         }
-        LayoutManagerBase layoutManager = this.layoutIng1;
+        RecyclerView.LayoutManager layoutManager = this.layoutIng1;
         if (layoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvLayout");
             throw null;
@@ -89,7 +87,7 @@ public final class BowlerStatsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rcvAllBowlerIng2View");
             throw null;
         }
-        LayoutManagerBase layoutManager2 = this.layoutIng2;
+        RecyclerView.LayoutManager layoutManager2 = this.layoutIng2;
         if (layoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvLayout2");
             throw null;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.e50;
 import com.cyrerex.lorrovex.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.RadioSelectionListener;
 import app.billing.TeamNameWatcher;
 
 import n7.d_2;
 
-import t8.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.lorrovex.ui.ClickHandler;
 
@@ -27,7 +27,7 @@ import app.lorrovex.ui.ClickHandler;
  * Activity that inflates activity_cricket_game, binds sixteen views into binding and attaches
  * text, radio and click listeners to them.
  */
-public final class CricketGame extends o_2 {
+public final class CricketGame extends AppCompatActivity {
     public static final int INITIAL_VALUE;
     public e50 binding;
     public String playerOneName;
@@ -55,63 +55,63 @@ public final class CricketGame extends o_2 {
         int missingId = R.id.btnGameStart;
         // Every lookup sets missingId before searching, so if a search returns null the exception
         // names that view. Swapping the assignment and the lookup would report the previous id.
-        View child = s_2.n(rootView, R.id.btnGameStart);
+        View child = ViewBindings.findChildViewById(rootView, R.id.btnGameStart);
         if (child != null) {
             Button startButton = (Button) child;
             missingId = R.id.etGameOvers;
-            child = s_2.n(rootView, R.id.etGameOvers);
+            child = ViewBindings.findChildViewById(rootView, R.id.etGameOvers);
             if (child != null) {
                 EditText oversInput = (EditText) child;
                 missingId = R.id.etPlayer1;
-                child = s_2.n(rootView, R.id.etPlayer1);
+                child = ViewBindings.findChildViewById(rootView, R.id.etPlayer1);
                 if (child != null) {
                     EditText playerOneInput = (EditText) child;
                     missingId = R.id.etPlayer2;
-                    child = s_2.n(rootView, R.id.etPlayer2);
+                    child = ViewBindings.findChildViewById(rootView, R.id.etPlayer2);
                     if (child != null) {
                         EditText playerTwoInput = (EditText) child;
                         missingId = R.id.rbtnBot;
-                        child = s_2.n(rootView, R.id.rbtnBot);
+                        child = ViewBindings.findChildViewById(rootView, R.id.rbtnBot);
                         if (child != null) {
                             RadioButton botRadio = (RadioButton) child;
                             missingId = R.id.rbtnPlayer;
-                            child = s_2.n(rootView, R.id.rbtnPlayer);
+                            child = ViewBindings.findChildViewById(rootView, R.id.rbtnPlayer);
                             if (child != null) {
                                 RadioButton playerRadio = (RadioButton) child;
                                 missingId = R.id.rbtnPlayer1Bat;
-                                child = s_2.n(rootView, R.id.rbtnPlayer1Bat);
+                                child = ViewBindings.findChildViewById(rootView, R.id.rbtnPlayer1Bat);
                                 if (child != null) {
                                     RadioButton playerOneBatRadio = (RadioButton) child;
                                     missingId = R.id.rbtnPlayer2Bat;
-                                    child = s_2.n(rootView, R.id.rbtnPlayer2Bat);
+                                    child = ViewBindings.findChildViewById(rootView, R.id.rbtnPlayer2Bat);
                                     if (child != null) {
                                         RadioButton playerTwoBatRadio = (RadioButton) child;
                                         missingId = R.id.rgBatFirst;
-                                        child = s_2.n(rootView, R.id.rgBatFirst);
+                                        child = ViewBindings.findChildViewById(rootView, R.id.rgBatFirst);
                                         if (child != null) {
                                             RadioGroup batFirstGroup = (RadioGroup) child;
                                             missingId = R.id.rgMode;
-                                            child = s_2.n(rootView, R.id.rgMode);
+                                            child = ViewBindings.findChildViewById(rootView, R.id.rgMode);
                                             if (child != null) {
                                                 RadioGroup modeGroup = (RadioGroup) child;
                                                 missingId = R.id.txtGameOvers;
-                                                child = s_2.n(rootView, R.id.txtGameOvers);
+                                                child = ViewBindings.findChildViewById(rootView, R.id.txtGameOvers);
                                                 if (child != null) {
                                                     TextView oversLabel = (TextView) child;
                                                     missingId = R.id.txtGamePlayer1Name;
-                                                    child = s_2.n(rootView, R.id.txtGamePlayer1Name);
+                                                    child = ViewBindings.findChildViewById(rootView, R.id.txtGamePlayer1Name);
                                                     if (child != null) {
                                                         TextView playerOneLabel = (TextView) child;
                                                         missingId = R.id.txtGamePlayer2Name;
-                                                        child = s_2.n(rootView, R.id.txtGamePlayer2Name);
+                                                        child = ViewBindings.findChildViewById(rootView, R.id.txtGamePlayer2Name);
                                                         if (child != null) {
                                                             TextView playerTwoLabel = (TextView) child;
                                                             missingId = R.id.txtSelectMode;
-                                                            child = s_2.n(rootView, R.id.txtSelectMode);
+                                                            child = ViewBindings.findChildViewById(rootView, R.id.txtSelectMode);
                                                             if (child != null) {
                                                                 TextView selectModeLabel = (TextView) child;
                                                                 missingId = R.id.txtWhoBatFirst;
-                                                                child = s_2.n(rootView, R.id.txtWhoBatFirst);
+                                                                child = ViewBindings.findChildViewById(rootView, R.id.txtWhoBatFirst);
                                                                 // The last view found, txtWhoBatFirst, goes into the
                                                                 // binding directly from child, cast to TextView.
                                                                 if (child != null) {

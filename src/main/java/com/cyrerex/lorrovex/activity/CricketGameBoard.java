@@ -18,10 +18,9 @@ import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.ads.ip;
 import com.cyrerex.lorrovex.R;
 
-import d3.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import e.AdRequestBuilder;
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import e.DialogParams;
 
 import app.billing.ConfirmDialogClickListener;
@@ -31,11 +30,11 @@ import app.billing.DismissDialogListener;
 import app.billing.GameAdCallback;
 import app.billing.ScrollTextTask;
 
-import g3.MatchLaunchListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import t8.ShapeRecord;
+import androidx.viewbinding.ViewBindings;
 
-import w2.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import y7.DieRoller;
 
@@ -44,7 +43,7 @@ import y7.DieRoller;
  * of the chosen kind, then a random outcome looked up from that pair. Turns alternate through
  * toggleButtons, and playerMode decides whether the bot bowls.
  */
-public final class CricketGameBoard extends BaseActivity {
+public final class CricketGameBoard extends AppCompatActivity {
 
     public ip binding;
     public String player1Name;
@@ -85,7 +84,7 @@ public final class CricketGameBoard extends BaseActivity {
      */
     public int pendingResult;
 
-    public MatchLaunchListener interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public final String[] outcomeNames = {
             "Catch out",
@@ -667,112 +666,112 @@ public final class CricketGameBoard extends BaseActivity {
         missingView:
         {
             id = R.id.btnAttackingShot;
-            Button btnAttackingShot = (Button) ShapeRecord.findChildViewById(view, id);
+            Button btnAttackingShot = (Button) ViewBindings.findChildViewById(view, id);
             if (btnAttackingShot == null) {
                 break missingView;
             }
             id = R.id.btnDefensiveShot;
-            Button btnDefensiveShot = (Button) ShapeRecord.findChildViewById(view, id);
+            Button btnDefensiveShot = (Button) ViewBindings.findChildViewById(view, id);
             if (btnDefensiveShot == null) {
                 break missingView;
             }
             id = R.id.btnFast;
-            Button btnFast = (Button) ShapeRecord.findChildViewById(view, id);
+            Button btnFast = (Button) ViewBindings.findChildViewById(view, id);
             if (btnFast == null) {
                 break missingView;
             }
             id = R.id.btnSpin;
-            Button btnSpin = (Button) ShapeRecord.findChildViewById(view, id);
+            Button btnSpin = (Button) ViewBindings.findChildViewById(view, id);
             if (btnSpin == null) {
                 break missingView;
             }
             id = R.id.linearlayoutHeading;
-            LinearLayout linearlayoutHeading = (LinearLayout) ShapeRecord.findChildViewById(view, id);
+            LinearLayout linearlayoutHeading = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearlayoutHeading == null) {
                 break missingView;
             }
             id = R.id.player1_Score;
-            CardView player1Score = (CardView) ShapeRecord.findChildViewById(view, id);
+            CardView player1Score = (CardView) ViewBindings.findChildViewById(view, id);
             if (player1Score == null) {
                 break missingView;
             }
             id = R.id.player2_Score;
-            CardView player2Score = (CardView) ShapeRecord.findChildViewById(view, id);
+            CardView player2Score = (CardView) ViewBindings.findChildViewById(view, id);
             if (player2Score == null) {
                 break missingView;
             }
             id = R.id.player_buttons;
-            CardView playerButtons = (CardView) ShapeRecord.findChildViewById(view, id);
+            CardView playerButtons = (CardView) ViewBindings.findChildViewById(view, id);
             if (playerButtons == null) {
                 break missingView;
             }
             id = R.id.player_result;
-            CardView playerResult = (CardView) ShapeRecord.findChildViewById(view, id);
+            CardView playerResult = (CardView) ViewBindings.findChildViewById(view, id);
             if (playerResult == null) {
                 break missingView;
             }
             id = R.id.txtBallResult;
-            TextView txtBallResult = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtBallResult = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtBallResult == null) {
                 break missingView;
             }
             id = R.id.txtBatResult;
-            TextView txtBatResult = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtBatResult = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtBatResult == null) {
                 break missingView;
             }
             id = R.id.txtBattingHeading;
-            TextView txtBattingHeading = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtBattingHeading = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtBattingHeading == null) {
                 break missingView;
             }
             id = R.id.txtBowlingHeading;
-            TextView txtBowlingHeading = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtBowlingHeading = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtBowlingHeading == null) {
                 break missingView;
             }
             id = R.id.txtCurrentOvers;
-            TextView txtCurrentOvers = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtCurrentOvers = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtCurrentOvers == null) {
                 break missingView;
             }
             id = R.id.txtFinalResult;
-            TextView txtFinalResult = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtFinalResult = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtFinalResult == null) {
                 break missingView;
             }
             id = R.id.txtGameHelp;
-            TextView txtGameHelp = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtGameHelp = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtGameHelp == null) {
                 break missingView;
             }
             id = R.id.txtPlayer1Name;
-            TextView txtPlayer1Name = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer1Name = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer1Name == null) {
                 break missingView;
             }
             id = R.id.txtPlayer1Runs;
-            TextView txtPlayer1Runs = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer1Runs = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer1Runs == null) {
                 break missingView;
             }
             id = R.id.txtPlayer1Wicket;
-            TextView txtPlayer1Wicket = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer1Wicket = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer1Wicket == null) {
                 break missingView;
             }
             id = R.id.txtPlayer2Name;
-            TextView txtPlayer2Name = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer2Name = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer2Name == null) {
                 break missingView;
             }
             id = R.id.txtPlayer2Runs;
-            TextView txtPlayer2Runs = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer2Runs = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer2Runs == null) {
                 break missingView;
             }
             id = R.id.txtPlayer2Wicket;
-            TextView txtPlayer2Wicket = (TextView) ShapeRecord.findChildViewById(view, id);
+            TextView txtPlayer2Wicket = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtPlayer2Wicket == null) {
                 break missingView;
             }
@@ -882,7 +881,7 @@ public final class CricketGameBoard extends BaseActivity {
                     case 7, 12 -> "Lofted Off Drive";
                     case 9 -> "Lofted Straight Drive";
                     case 10 -> "On Drive";
-                    case 11 -> "Lofted on Drive";
+                    case 11 -> "Lofted On Drive";
                     default -> "Sweep Shot";
                 };
                 case "Leg Spin" -> switch (randomDie(14)) {
@@ -948,11 +947,11 @@ public final class CricketGameBoard extends BaseActivity {
         // Premium members return before any ad request is built.
         if (MainActivity.isPremiumMember) return;
 
-        AdRequestBuilder adRequest = new AdRequestBuilder(14);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         AdRequest params = new AdRequest(adRequest);
         int loaderState = AdBannerLoader.defaultState;
 
-        MatchLaunchListener.load(this, "ca-app-pub-0000000000000000/0000000000", params,
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", params,
                 new GameAdCallback(this, 0)
         );
     }

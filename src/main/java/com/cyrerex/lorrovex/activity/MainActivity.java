@@ -12,6 +12,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,8 +34,6 @@ import d3.i2_2;
 import d3.j2_2;
 import d3.r_2;
 import d3.u2_2;
-
-import e.o_2;
 
 import app.billing.AdsInitializationListener;
 import app.billing.BillingResultListener;
@@ -76,7 +76,7 @@ import y6.b_2;
  * Host activity: drawer navigation and fragment container. It also starts consent, ads, billing,
  * analytics, messaging and remote config in onCreate.
  */
-public final class MainActivity extends o_2 {
+public final class MainActivity extends AppCompatActivity {
     /**
      * Static, so the value is shared by every instance in the process and survives activity
      * recreation. showFragment reads it to build the title.
@@ -97,7 +97,7 @@ public final class MainActivity extends o_2 {
     public final void onBackPressed() {
         // From any fragment other than MatchSnapshot, back returns to home. From home,
         // finishAffinity ends this task's activities. super.onBackPressed is never called.
-        if (!(k().B(R.id.frameLayout) instanceof MatchSnapshot)) {
+        if (!(getSupportFragmentManager().B(R.id.frameLayout) instanceof MatchSnapshot)) {
             this.showFragment(R.id.home, new MatchSnapshot(), "Home");
         } else {
             finishAffinity();
@@ -304,20 +304,20 @@ public final class MainActivity extends o_2 {
         this.navigationView = (NavigationView) navigationBar;
         View toolbarView = this.findViewById(R.id.toolbarLayout);
         d_2.h(toolbarView, "findViewById(R.id.toolbarLayout)");
-        this.p((Toolbar) toolbarView);
-        d_2 actionBar = this.n();
+        this.setSupportActionBar((Toolbar) toolbarView);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T("Home");
+            actionBar.setTitle("Home");
         }
 
-        actionBar = this.n();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.R();
+            actionBar.setHomeButtonEnabled(true);
         }
 
-        actionBar = this.n();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.O(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The home fragment is shown on every onCreate, including after recreation.
@@ -397,7 +397,7 @@ public final class MainActivity extends o_2 {
      */
     public final void showFragment(int id, androidx.fragment.app.q fragment, String title) {
         if (!this.isDestroyed()) {
-            k0_2 fm = this.k();
+            k0_2 fm = this.getSupportFragmentManager();
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
             ft.e(R.id.frameLayout, fragment, null, 2);
             ft.d(false);
@@ -413,16 +413,16 @@ public final class MainActivity extends o_2 {
             navigation.setCheckedItem(id);
 
             if (!isPremiumMember) {
-                d_2 actionBar = this.n();
+                ActionBar actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.T(title);
+                    actionBar.setTitle(title);
                 }
             } else {
-                d_2 actionBar = this.n();
+                ActionBar actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
                     // e.g. title "Home" becomes "Home - Premium Member".
                     String premiumTitle = (new StringBuilder()).append(title).append(" - Premium Member").toString();
-                    actionBar.T(premiumTitle);
+                    actionBar.setTitle(premiumTitle);
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrerex.lorrovex.R;
 
 import app.billing.MatchSummaryClickListener;
-import helpers.RetriveMatchEntity;
+import app.billing.MatchLoadTask;
 
 import app.database.match.MatchEntity;
 
@@ -67,7 +67,7 @@ public final class MatchSummary extends AppCompatActivity {
         // A missing "matchId" extra falls back to 0.
         int matchId = getIntent().getIntExtra("matchId", 0);
         try {
-            match = (MatchEntity) new RetriveMatchEntity(getApplicationContext(), matchId).execute().get();
+            match = (MatchEntity) new MatchLoadTask(getApplicationContext(), matchId).execute().get();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

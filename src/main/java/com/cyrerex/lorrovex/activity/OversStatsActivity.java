@@ -10,19 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import d3.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.matches.ScorecardAdapter;
-
-import i1.LayoutManager;
 
 /**
  * Shows the extras of both innings and their over lists, from ScoreBoard state and the extras
  * passed in the intent.
  */
-public final class OversStatsActivity extends BaseActivity {
+public final class OversStatsActivity extends AppCompatActivity {
     public final AdBannerLoader adBanner = new AdBannerLoader();
 
     @Override
@@ -33,7 +31,7 @@ public final class OversStatsActivity extends BaseActivity {
         // Ad failures are caught here so the extras text and the over lists below are still built.
         try {
             LinearLayout adBannerLayout = findViewById(R.id.adViewBannerOverStat);
-            adBanner.load(adBannerLayout, this, "YOUR_BANNER_AD_UNIT_ID");
+            adBanner.loadBannerAds(adBannerLayout, this, "YOUR_BANNER_AD_UNIT_ID");
         } catch (Exception ex) {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
@@ -66,13 +64,13 @@ public final class OversStatsActivity extends BaseActivity {
 
         /*****Code for inning 1 all ball***********/
         rcvLayout = new LinearLayoutManager(1);
-        overAdapterIng1 = new ScorecardAdapter(this, ScoreBoard.inningOneOvers, 2);
+        overAdapterIng1 = new ScorecardAdapter(this, ScoreBoard.oversArr1, 2);
         rcvAllOverIng1View.setLayoutManager(rcvLayout);
         rcvAllOverIng1View.setAdapter(overAdapterIng1);
 
         /*****Code for inning 2 all ball***********/
         rcvLayout2 = new LinearLayoutManager(1);
-        overAdapterIng2 = new ScorecardAdapter(this, ScoreBoard.inningTwoOvers, 2);
+        overAdapterIng2 = new ScorecardAdapter(this, ScoreBoard.oversArr2, 2);
         rcvAllOverIng2View.setLayoutManager(rcvLayout2);
         rcvAllOverIng2View.setAdapter(overAdapterIng2);
     }
@@ -101,11 +99,11 @@ public final class OversStatsActivity extends BaseActivity {
 
     //inning 1 all ball
     public RecyclerView rcvAllOverIng1View;
-    public LayoutManager rcvLayout;
+    public RecyclerView.LayoutManager rcvLayout;
     public ScorecardAdapter overAdapterIng1;
 
     //inning 2 all ball
     public RecyclerView rcvAllOverIng2View;
-    public LayoutManager rcvLayout2;
+    public RecyclerView.LayoutManager rcvLayout2;
     public ScorecardAdapter overAdapterIng2;
 }

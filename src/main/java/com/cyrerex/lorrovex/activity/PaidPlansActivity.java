@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.BillingResultListener;
 import app.billing.PurchaseCallback;
-
-import i2.BillingClient;
 
 import i3.PlansBinding;
 
@@ -23,12 +21,12 @@ import java.util.ArrayList;
 
 import n7.Intrinsics;
 
-import t8.ShapeRecord;
+import androidx.viewbinding.ViewBindings;
 
-public final class PaidPlansActivity extends BaseActivity {
+public final class PaidPlansActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
-    public BillingClient billingClient;
+    public i2.b_2 billingClient;
     public ArrayList plans;
     public int selectedIndex;
     public PlansBinding binding;
@@ -42,7 +40,7 @@ public final class PaidPlansActivity extends BaseActivity {
         // The layout is inflated by hand so the binding can be built. A layout without
         // rcvSubsPlans fails here, naming the resource, rather than later on a null view.
         View view = getLayoutInflater().inflate(R.layout.activity_paid_plans, null, false);
-        RecyclerView subsPlansView = (RecyclerView) ShapeRecord.findChildViewById(view, R.id.rcvSubsPlans);
+        RecyclerView subsPlansView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvSubsPlans);
         if (subsPlansView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rcvSubsPlans);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -70,16 +68,16 @@ public final class PaidPlansActivity extends BaseActivity {
             // Purchase updates go to purchaseListener. The connection started here is ended in
             // onDestroy.
             this.billingClient = listener != null ?
-                    new BillingClient(this, listener) : new BillingClient(this);
-            getBillingClient().startConnection(new BillingResultListener(this, 0));
+                    new i2.b_2(this, listener) : new i2.b_2(this);
+            getBillingClient().d(new BillingResultListener(this, 0));
         }
     }
 
     /**
      * Throws if called before onCreate has assigned the client.
      */
-    public final BillingClient getBillingClient() {
-        BillingClient client = this.billingClient;
+    public final i2.b_2 getBillingClient() {
+        i2.b_2 client = this.billingClient;
         if (client != null) {
             return client;
         } else {
@@ -101,6 +99,6 @@ public final class PaidPlansActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getBillingClient().endConnection();
+        getBillingClient().a();
     }
 }

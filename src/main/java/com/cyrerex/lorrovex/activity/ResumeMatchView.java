@@ -14,33 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import d3.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import e.AdRequestBuilder;
-import e.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.MatchAdCallback;
-import app.billing.RetriveMatchList;
+import app.billing.MatchLoadTask2;
 
 import app.matches.SelectionAdapter;
 
-import g3.MatchLaunchListener;
-
-import i1.LayoutManager;
-
-import w2.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n7.Intrinsics;
-
-public final class ResumeMatchView extends BaseActivity {
+public final class ResumeMatchView extends AppCompatActivity {
     /**
      * This field is static, so it is shared across screens. On back press it is shown only when it
      * is non-null; otherwise back just returns to MainActivity.
      */
-    public static MatchLaunchListener interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public final AdBannerLoader adBanner = new AdBannerLoader();
 
@@ -51,7 +46,7 @@ public final class ResumeMatchView extends BaseActivity {
         startActivity(intent);
 
         if (!MainActivity.isPremiumMember) {
-            MatchLaunchListener ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if(ad!= null)
             ad.show(this);
         }
@@ -68,23 +63,23 @@ public final class ResumeMatchView extends BaseActivity {
             Toolbar myToolbar = findViewById(R.id.toolbarLayout);
             setSupportActionBar(myToolbar);
 
-            Intrinsics ab = getSupportActionBar();
+            ActionBar ab = getSupportActionBar();
             if (ab != null) {
                 ab.setTitle("Lorrovex: Resume Match");
             }
 
             if (!MainActivity.isPremiumMember) {
-                AdRequestBuilder adRequestBuilder = new AdRequestBuilder(14);
-                MatchLaunchListener.load(this,
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                InterstitialAd.load(this,
                         "YOUR_RESUME_INTERSTITIAL_AD_UNIT_ID",
-                        new AdLoadCallback(adRequestBuilder),
+                        new AdRequest(adRequestBuilder),
                         new MatchAdCallback(1));
             }
 
             // A banner failure only shows a toast and never reaches the outer handler.
             try{
                 LinearLayout adBannerLayout = findViewById(R.id.adViewBannerResume);
-                adBanner.load(adBannerLayout, this,
+                adBanner.loadBannerAds(adBannerLayout, this,
                         "YOUR_BANNER_AD_UNIT_ID");
             }catch (Exception ex){
                 Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -98,7 +93,7 @@ public final class ResumeMatchView extends BaseActivity {
             // get() waits for the task's result on this thread, so the list is bound and the
             // progress layout hidden only after loading ends. Its checked exceptions go to
             // rethrow.
-            matchList = (List) new RetriveMatchList(
+            matchList = (List) new MatchLoadTask2(
                     getApplicationContext(), 1).execute().get();
 
             pgLayout.setVisibility(View.GONE);
@@ -128,6 +123,6 @@ public final class ResumeMatchView extends BaseActivity {
     public TextView nothingToShow;
     public List matchList = new ArrayList<>();
     public SelectionAdapter listMatchAdapter;
-    public LayoutManager rcvLayout;
+    public RecyclerView.LayoutManager rcvLayout;
     public RelativeLayout pgLayout;
 }

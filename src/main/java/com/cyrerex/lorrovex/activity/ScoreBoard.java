@@ -19,6 +19,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +29,10 @@ import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.R;
 
-import banner.AdBannerLoader;
+import ads.AdBannerLoader;
 
-import compat.AdRequestBuilder;
-import compat.BaseActivity;
-import compat.DialogParams;
+import com.google.android.gms.ads.AdRequest;
+import e.DialogParams;
 
 import app.billing.BowlerNameClickListener;
 import handlers.BowlerSuggestListener;
@@ -46,11 +47,9 @@ import app.billing.SubmitPlayerClickListener;
 
 import app.matches.ScorecardAdapter;
 
-import interstitial.MatchLaunchListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.database.match.MatchEntity;
-
-import recycler.BaseLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,9 +60,7 @@ import scoring.ThisOverBall;
 
 import runtime.RuntimeChecks;
 
-import request.AdRequestInfo;
-
-import iterables.IterableSizes;
+import app.iterables.IterableBase;
 
 import random.RandomSource;
 
@@ -72,7 +69,7 @@ import random.RandomSource;
  * summaries are static, suffixed 1 and 2 by inning, and shared with other screens. The capture
  * lists form parallel undo stacks of the full state.
  */
-public final class ScoreBoard extends BaseActivity {
+public final class ScoreBoard extends AppCompatActivity {
     /**
      * Either 1 or 2. It chooses which static player lists and which labels are used.
      */
@@ -85,14 +82,14 @@ public final class ScoreBoard extends BaseActivity {
     public static final ArrayList bowlerArr2 = new ArrayList();
 
     public int matchId;
-    public MatchLaunchListener wicketInterstitialAd;
-    public MatchLaunchListener interstitialAd;
+    public InterstitialAd wicketInterstitialAd;
+    public InterstitialAd interstitialAd;
     public final AdBannerLoader adBannerLoader = new AdBannerLoader();
     public String teamName1;
     public String teamName2;
     public String tossWinner;
     public String optedFor;
-    public BaseLayoutManager rcvLayoutManager;
+    public RecyclerView.LayoutManager rcvLayoutManager;
     public ScorecardAdapter rcvAdapter;
     public RecyclerView rcvView;
     public int overs;
@@ -369,7 +366,7 @@ public final class ScoreBoard extends BaseActivity {
             try {
                 LinearLayout layoutAddBanner = dialog.findViewById(R.id.adViewBannerDialogWicket);
                 if (layoutAddBanner != null) {
-                    adBannerLoader.loadBanner(layoutAddBanner, dialog.getContext(), "YOUR_BANNER_AD_UNIT_ID");
+                    adBannerLoader.loadBannerAds(layoutAddBanner, dialog.getContext(), "YOUR_BANNER_AD_UNIT_ID");
                 }
             } catch (Exception e) {
                 Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -412,11 +409,11 @@ public final class ScoreBoard extends BaseActivity {
             }
 
             if (!MainActivity.isPremiumMember) {
-                AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
-                AdRequestInfo adRequest = new AdRequestInfo(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = requestBuilder.build();
 
                 String adUnitId = "YOUR_WICKET_INTERSTITIAL_AD_UNIT_ID";
-                MatchLaunchListener.load(this, adUnitId, adRequest, new ScoreBoardAdCallback(this, 1));
+                InterstitialAd.load(this, adUnitId, adRequest, new ScoreBoardAdCallback(this, 1));
             }
         } else {
             if (etNewBatsManName != null) {
@@ -449,7 +446,7 @@ public final class ScoreBoard extends BaseActivity {
 
             // Name lists for both innings are built so the suggestion listener receives both
             // adapters. The current inning picks which one the field offers.
-            ArrayList<String> bowlerNames1 = new ArrayList<>(IterableSizes.sizeOrDefault(bowlerArr1));
+            ArrayList<String> bowlerNames1 = new ArrayList<>(IterableBase.sizeOrDefault(bowlerArr1));
             for (Bowler bowler : (ArrayList<Bowler>) bowlerArr1) {
                 bowlerNames1.add(bowler.name);
             }
@@ -459,7 +456,7 @@ public final class ScoreBoard extends BaseActivity {
                     bowlerNames1
             );
 
-            ArrayList<String> bowlerNames2 = new ArrayList<>(IterableSizes.sizeOrDefault(bowlerArr2));
+            ArrayList<String> bowlerNames2 = new ArrayList<>(IterableBase.sizeOrDefault(bowlerArr2));
             for (Bowler bowler : (ArrayList<Bowler>) bowlerArr2) {
                 bowlerNames2.add(bowler.name);
             }
@@ -515,10 +512,10 @@ public final class ScoreBoard extends BaseActivity {
      */
     public final void loadInterstitialAd() {
         if (!MainActivity.isPremiumMember) {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
-            AdRequestInfo adRequest = new AdRequestInfo(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
             String adUnitId = "YOUR_RESULT_INTERSTITIAL_AD_UNIT_ID";
-            MatchLaunchListener.load(this, adUnitId, adRequest, new ScoreBoardAdCallback(this, 0));
+            InterstitialAd.load(this, adUnitId, adRequest, new ScoreBoardAdCallback(this, 0));
         }
     }
 
@@ -527,7 +524,7 @@ public final class ScoreBoard extends BaseActivity {
      */
     public final void showInterstitialAd() {
         if (!MainActivity.isPremiumMember) {
-            MatchLaunchListener ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if (ad != null && ad != null) {
                 ad.show(this);
             }
@@ -971,8 +968,8 @@ public final class ScoreBoard extends BaseActivity {
             currentInning = ((Number) match.captureCurrentInning.get(match.captureCurrentInning.size() - 1)).intValue();
             // These lists become the match's own list objects, while the final lists below are
             // filled with addAll.
-            oversArr1 = match.oversArr1;
-            oversArr2 = match.oversArr2;
+            oversArr1 = match.allOverBallsIng1;
+            oversArr2 = match.allOverBallsIng2;
             batsmanArr1.addAll(match.batsmanArr1);
             batsmanArr2.addAll(match.batsmanArr2);
             bowlerArr1.addAll(match.bowlerArr1);
@@ -982,8 +979,8 @@ public final class ScoreBoard extends BaseActivity {
 
             captureCsBatsmanObject.addAll(match.captureCsBatsmanObject);
             captureNsBatsmanObject.addAll(match.captureNsBatsmanObject);
-            captureCBowlerObject.addAll(match.captureCBowlerObject);
-            captureBallCountStore.add(match.captureBallCountStore.get(match.captureBallCountStore.size() - 1));
+            captureCBowlerObject.addAll(match.captureC_BowlerObject);
+            captureBallCountStore.addAll(match.captureBallCountStore);
             captureTeamRunsStore.addAll(match.captureTeamRunsStore);
             captureTeamWicketsStore.addAll(match.captureTeamWicketsStore);
             captureCrrStore.addAll(match.captureCrrStore);
@@ -1000,21 +997,21 @@ public final class ScoreBoard extends BaseActivity {
             captureCsFourStore.addAll(match.captureCsFourStore);
             captureCsSixStore.addAll(match.captureCsSixStore);
 
-            captureCsSrStore.addAll(match.captureCsSrStore);
+            captureCsSrStore.addAll(match.captureCsSR_Store);
             captureCsStatus.addAll(match.captureCsStatus);
             captureNsNameStore.addAll(match.captureNsNameStore);
-            captureNsRunStore.addAll(match.captureNsRunStore);
+            captureNsRunStore.addAll(match.captureNsRunstore);
             captureNsBallStore.addAll(match.captureNsBallStore);
             captureNsFourStore.addAll(match.captureNsFourStore);
             captureNsSixStore.addAll(match.captureNsSixStore);
-            captureNsSrStore.addAll(match.captureNsSrStore);
+            captureNsSrStore.addAll(match.captureNsSR_Store);
             captureNsStatus.addAll(match.captureNsStatus);
             captureCbowlerNameStore.addAll(match.captureCbowlerNameStore);
             captureCbowlerBallStore.addAll(match.captureCbowlerBallStore);
             captureCbowlerOverStore.addAll(match.captureCbowlerOverStore);
             captureCbowlerMaidenStore.addAll(match.captureCbowlerMaidenStore);
             captureCbowlerWicketStore.addAll(match.captureCbowlerWicketStore);
-            captureCbowlerErStore.addAll(match.captureCbowlerErStore);
+            captureCbowlerErStore.addAll(match.captureCbowlerERStore);
             captureCbowlerRunStore.addAll(match.captureCbowlerRunStore);
             captureCbowlerPerOverRunStore.addAll(match.captureCbowlerPerOverRunStore);
             captureTotalExtras.addAll(match.captureTotalExtras);
@@ -1383,7 +1380,7 @@ public final class ScoreBoard extends BaseActivity {
         thisOverBalls.add(ball);
         // Notified as an insertion at the new last index, which must match the position just added
         // to thisOverBalls.
-        getRcvAdapter().observable.notifyItemInserted(thisOverBalls.size() - 1);
+        getRcvAdapter().a.notifyItemInserted(thisOverBalls.size() - 1);
         getRcvView().Z(thisOverBalls.size() - 1);
     }
 
@@ -1540,7 +1537,7 @@ public final class ScoreBoard extends BaseActivity {
         thisOverBalls.remove(thisOverBalls.size()-1);
         // A full change notice, since the list may have been refilled from the previous over
         // rather than just shortened by one.
-        getRcvAdapter().observable.notifyChanged();
+        getRcvAdapter().a.notifyChanged();
         getRcvView().Z(thisOverBalls.size()-1);
     }
 
@@ -1670,7 +1667,7 @@ public final class ScoreBoard extends BaseActivity {
         if (!MainActivity.isPremiumMember) {
             try {
                 LinearLayout layoutAdd = findViewById(R.id.adViewBannerScoreBoard);
-                adBannerLoader.loadBanner(layoutAdd, this, "YOUR_BANNER_AD_UNIT_ID");
+                adBannerLoader.loadBannerAds(layoutAdd, this, "YOUR_BANNER_AD_UNIT_ID");
             } catch (Exception e) {
                 Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
@@ -1931,8 +1928,8 @@ public final class ScoreBoard extends BaseActivity {
 
         View toolbar = findViewById(R.id.toolbarLayout);
         RuntimeChecks.checkNotNullValue(toolbar, "findViewById(R.id.toolbarLayout)");
-        setSupportToolbar((Toolbar) toolbar);
-        RuntimeChecks actionBar = getSupportBar();
+        setSupportActionBar((Toolbar) toolbar);
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             actionBar.setTitle("Scoreboard: " + firstInningTeamName + " vs " + secondInningTeamName);

@@ -8,37 +8,34 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ExitRunnable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrerex.lorrovex.R;
-
-import e.AdRequestBuilder;
-import e.BaseActivity;
 
 import app.billing.GameAdCallback;
 import app.billing.WallpaperSetClickListener;
 import app.billing.WallpaperSetTask;
 
-import g3.MatchLaunchListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import l7.ImageLoader;
 
 import n7.Intrinsics;
 
-import w2.AdLoadCallback;
-
-public final class SetWallPaperActivity extends BaseActivity {
+public final class SetWallPaperActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public ImageView setWp;
     public TextView setHm;
     public TextView setLc;
     public TextView setHmLc;
-    public MatchLaunchListener interstitialAdListener;
+    public InterstitialAd interstitialAdListener;
 
     // Runs after the delayed back press: leaves the screen, then shows the interstitial if loaded
     public static void exitWithAd(SetWallPaperActivity activity) {
         activity.superOnBackPressed();
         if (!MainActivity.isPremiumMember) {
-            MatchLaunchListener ad = activity.interstitialAdListener;
+            InterstitialAd ad = activity.interstitialAdListener;
             if(ad!= null)
             ad.show(activity);
         }
@@ -62,10 +59,10 @@ public final class SetWallPaperActivity extends BaseActivity {
         this.setHmLc = (TextView) buttonView;
 
         if (!MainActivity.isPremiumMember) {
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(14);
-            MatchLaunchListener.load(this,
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(this,
                     "YOUR_WALLPAPER_INTERSTITIAL_AD_UNIT_ID",
-                    new AdLoadCallback(adRequestBuilder),
+                    new AdRequest(adRequestBuilder),
                     new GameAdCallback(this, 1));
         }
 
@@ -113,7 +110,7 @@ public final class SetWallPaperActivity extends BaseActivity {
         Toast.makeText(this, "Wallpaper is setting, wait a moment", Toast.LENGTH_LONG).show();
 
         if (!MainActivity.isPremiumMember) {
-            MatchLaunchListener ad = interstitialAdListener;
+            InterstitialAd ad = interstitialAdListener;
             if(ad!= null)
             ad.show(this);
         }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdBannerLoader
@@ -17,17 +18,15 @@ import app.billing.PremiumClickListener
 import app.billing.SuccessListenerAdapter
 import app.billing.WallpaperAdCallback
 import app.billing.WallpaperFailureListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.oq
 import com.google.firebase.storage.FirebaseStorage
 import com.cyrerex.lorrovex.R
-import compat.AlertParams
-import compat.BaseActivity
-import compat.IndexedHolder
+import e.DialogParams
 import handlers.WallpaperResultHandler
-import requests.LoadRequest
 
-class WallpaperActivity : BaseActivity() {
+class WallpaperActivity : AppCompatActivity() {
     lateinit var rcvWallpaper: RecyclerView
     lateinit var pgBar: ProgressBar
     lateinit var subs: TextView
@@ -84,7 +83,7 @@ class WallpaperActivity : BaseActivity() {
             oq.a(
                 this@WallpaperActivity,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                LoadRequest(IndexedHolder(14)),
+                AdRequest.Builder().build(),
                 WallpaperAdCallback()
             )
         }
@@ -95,7 +94,7 @@ class WallpaperActivity : BaseActivity() {
             ao0(this@WallpaperActivity).apply {
                 q("No Internet connection")
                 // The negative button is written straight into the dialog parameters
-                val params = y as AlertParams
+                val params = y as DialogParams
                 params.negativeButtonText = "Cancel"
                 params.negativeButtonListener = DismissDialogListener(1)
                 p("Ok", DismissDialogListener(2))
@@ -126,7 +125,7 @@ class WallpaperActivity : BaseActivity() {
         // A banner failure only shows a toast, so the setup below still runs.
         try {
             val bannerAdView: LinearLayout = findViewById(R.id.bannerWallpaper)
-            bannerLoader.loadBanner(
+            bannerLoader.loadBannerAds(
                 bannerAdView,
                 this,
                 "YOUR_BANNER_AD_UNIT_ID"

@@ -1,0 +1,21 @@
+// The app's consume-purchase callback (a merged Kotlin lambda class, kind 25); the app takes no action on the consume result.
+package callbacks;
+
+import i2.ConsumeResponseListener;
+import i2.h_2;
+
+public final class ObjectFactory implements ConsumeResponseListener {
+    public final int kind;
+
+    public ObjectFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(h_2 billingResult, String purchaseToken) {
+        e(billingResult, purchaseToken);
+    }
+
+    public static void e(h_2 billingResult, String purchaseToken) {
+    }
+}

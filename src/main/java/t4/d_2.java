@@ -1,0 +1,33 @@
+package t4;
+
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.activity.CricketGameBoard;
+
+/**
+ * Rolls the outcome names through the result field (txtFinalResult) every 100 ms while the ball's
+ * outcome is pending, like ScrollTextTask does for deliveries and shots. CricketBoardTask kind 2
+ * stops it and writes the real outcome. The app posts only kind 3.
+ */
+public final class d_2 implements Runnable {
+    public final CricketGameBoard board;
+
+    public d_2(int kind, CricketGameBoard board) {
+        this.board = board;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CricketGameBoard cricketGameBoard = this.board;
+        ip bind = cricketGameBoard.binding;
+        if (bind == null) {
+            n7.d_2.Y("bind");
+            throw null;
+        }
+        String[] outcomes = cricketGameBoard.outcomeNames;
+        ((TextView) bind.p).setText(outcomes[cricketGameBoard.pendingResult]);
+        cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % outcomes.length;
+        cricketGameBoard.handler.postDelayed(this, 100L);
+    }
+}

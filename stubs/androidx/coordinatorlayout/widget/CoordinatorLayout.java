@@ -1,0 +1,12 @@
+// Stands in for AndroidX's CoordinatorLayout: a plain FrameLayout (no behaviors are used).
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Firebase components' DependencyException base (an R8-merged class, whatever its package): a RuntimeException.
+package androidx.fragment.app;
+
+public class p_2 extends RuntimeException {
+    public p_2() {
+    }
+
+    public p_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for AndroidX's LinearLayoutManager: tells the RecyclerView stand-in to lay its rows out in one line (0 horizontal, 1 vertical).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    /** Vertical. */
+    public LinearLayoutManager(Context context) {
+        this(1);
+    }
+}

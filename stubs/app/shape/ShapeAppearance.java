@@ -1,0 +1,15 @@
+// Stands in for Material Components' ShapeAppearanceModel: the size and treatment of each corner.
+package app.shape;
+
+import corner.CornerTreatment;
+
+public final class ShapeAppearance {
+    public MatchSnapshot topRightSize;
+    public MatchSnapshot bottomRightSize;
+    public MatchSnapshot bottomLeftSize;
+    public MatchSnapshot topLeftSize;
+    public CornerTreatment topRightCorner;
+    public CornerTreatment bottomRightCorner;
+    public CornerTreatment bottomLeftCorner;
+    public CornerTreatment topLeftCorner;
+}

@@ -1,0 +1,19 @@
+// Stands in for Google Mobile Ads' initialize-on-a-background-thread runnable: runs the manager's initialization.
+package d3;
+
+import android.content.Context;
+
+public final class h2_2 implements Runnable {
+    private final j2_2 manager;
+    private final Context context;
+
+    public h2_2(j2_2 manager, Context context, int kind) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.e(context);
+    }
+}
