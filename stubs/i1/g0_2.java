@@ -24,7 +24,7 @@ public final class g0_2 {
 
     public void notifyChanged() {
         for (RecyclerView view : new ArrayList<>(observers)) {
-            view.rebuild();
+            view.requestRebuild();
         }
     }
 }

@@ -1,7 +1,9 @@
-// Stands in for AndroidX's RecyclerView: a scroll view over a LinearLayout into which the adapter's holders are created, bound and added, one per item (rows of spanCount for a grid); the layout manager gives orientation and span; each adapter notification rebuilds the rows.
+// Stands in for AndroidX's RecyclerView: a scroll view over a LinearLayout into which the adapter's holders are created, bound and added, one per item (rows of spanCount for a grid); the layout manager gives orientation and span; setting the adapter or layout manager, and each adapter notification, rebuilds the rows on the next main-looper turn, like the real layout pass.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ public class RecyclerView extends FrameLayout {
     private final ArrayList<e1_2> holders = new ArrayList<>();
     private FrameLayout scroller;
     private LinearLayout rows;
+    private boolean rebuildPending;
 
     public abstract static class LayoutManager {
         /** 0 horizontal, 1 vertical */
@@ -38,7 +41,7 @@ public class RecyclerView extends FrameLayout {
 
     public void setLayoutManager(LayoutManager layout) {
         layoutManager = layout;
-        rebuild();
+        requestRebuild();
     }
 
     public void setAdapter(f0_2 newAdapter) {
@@ -49,7 +52,7 @@ public class RecyclerView extends FrameLayout {
         if (newAdapter != null) {
             newAdapter.a.observers.add(this);
         }
-        rebuild();
+        requestRebuild();
     }
 
     /** The holder's adapter position, -1 when it is not one of the current rows. */
@@ -57,16 +60,31 @@ public class RecyclerView extends FrameLayout {
         return holders.indexOf(holder);
     }
 
-    /** scrollToPosition */
+    /** scrollToPosition, after any pending rebuild */
     public void Z(final int position) {
-        if (position < 0 || position >= holders.size()) {
-            return;
-        }
-        final View line = rows.getChildAt(position / layoutManager.spanCount);
-        scroller.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (position < 0 || position >= holders.size()) {
+                    return;
+                }
+                View line = rows.getChildAt(position / layoutManager.spanCount);
                 scroller.scrollTo(line.getLeft(), line.getTop());
+            }
+        });
+    }
+
+    /** Rebuilds the rows on the next main-looper turn (once, however often it is asked). */
+    public void requestRebuild() {
+        if (rebuildPending) {
+            return;
+        }
+        rebuildPending = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                rebuildPending = false;
+                rebuild();
             }
         });
     }

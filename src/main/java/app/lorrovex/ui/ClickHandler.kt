@@ -113,8 +113,8 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                 // does nothing and shows no toast.
                 if (teamId != -1 && otpId != -1) {
                     // The chosen buttons' label texts are passed on, not their ids.
-                    val selTmp = (start.findViewById<RadioButton>(teamId))!!.text.toString().trim()
-                    val toss   = (start.findViewById<RadioButton>(otpId))!!.text.toString().trim()
+                    val selTmp = (start.findViewById<RadioButton>(teamId)).text.toString().trim()
+                    val toss   = (start.findViewById<RadioButton>(otpId)).text.toString().trim()
                     // The values are trimmed, so a field holding only spaces counts as empty.
                     if (team1.isNotEmpty() && team2.isNotEmpty() && overs.isNotEmpty() && players.isNotEmpty()) {
                         // Rules are checked in order and only the first failure is shown. The name
@@ -149,7 +149,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                                 val submitBtn  = dialog.findViewById<Button>(R.id.btnSubmitPlayer)
 
                                 dialog.setTitle("First Inning")
-                                txtInning!!.text = "First Inning"
+                                txtInning.text = "First Inning"
 
                                 val lp = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -161,7 +161,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
 
                                 // The listener receives the dialog together with the validated
                                 // setup values.
-                                submitBtn!!.setOnClickListener(
+                                submitBtn.setOnClickListener(
                                     StartMatchClickListener(
                                         strikerTV, nonStrikerTV, bowlerTV,
                                         start,

@@ -13,11 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cyrerex.lorrovex.activity.CricketGame;
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
+import com.cyrerex.lorrovex.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ import java.util.Set;
 
 import app.billing.CricketBoardTask;
 
-/** Job 9, dice cricket: setup with its refusals, then whole games on the board, help and exit. */
+/** Job 9, dice cricket from Home's entry 3: setup with its refusals, then whole games on the board, help and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DiceGameTest {
     private static final List<String> OUTCOMES = Arrays.asList(
@@ -46,7 +46,10 @@ public class DiceGameTest {
 
     @Test
     public void setsUpAndPlaysAgainstTheBotAndBetweenTwoPlayers() {
-        CricketGame game = Robolectric.buildActivity(CricketGame.class).setup().get();
+        MainActivity main = HomeTest.launch();
+        assertEquals("Dice Game", HomeTest.menuNames(main).get(3).getText().toString());
+        Intent setup = HomeTest.tap(main, HomeTest.menuNames(main).get(3));
+        CricketGame game = Robolectric.buildActivity(CricketGame.class, setup).setup().get();
         click(game, R.id.btnGameStart);
         assertEquals("Fill all field", ShadowToast.getTextOfLatestToast());
         type(game, R.id.etPlayer1, "  Alice ");

@@ -107,11 +107,13 @@ public class SavedMatchesTest {
         assertEquals("Over 01:|4||1|Wd|Over 02:|W|", texts(summary.findViewById(R.id.rcvSummaryAllOver)));
 
         summary.findViewById(R.id.txtTeam2Summary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(" Overs:(4.4)  Extras:2 | 60/3", text(summary, R.id.txtStatSummary));
         assertEquals("Sam|Not Out|60|28|6|2|214.29", texts(summary.findViewById(R.id.rcvSummaryBatsman)));
         assertEquals("Shah|4.4|0|60|3|12.86", texts(summary.findViewById(R.id.rcvSummaryBowler)));
         assertEquals("Over 01:|6|", texts(summary.findViewById(R.id.rcvSummaryAllOver)));
         summary.findViewById(R.id.txtTeam1Summary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ravi|Bowled|30|20|3|1|150.00|Amit|Not Out|29|10|2|2|290.00", texts(summary.findViewById(R.id.rcvSummaryBatsman)));
 
         summary.findViewById(R.id.btnShare).performClick();

@@ -47,7 +47,10 @@ public class ScoringTest {
 
     @Test
     public void newMatchIsScoredToItsResultWithLiveStats() throws Exception {
-        NewMatchStart form = Robolectric.buildActivity(NewMatchStart.class).setup().get();
+        MainActivity main = HomeTest.launch();
+        Intent newMatch = HomeTest.tap(main, HomeTest.menuNames(main).get(0));
+        NewMatchStart form = Robolectric.buildActivity(NewMatchStart.class, newMatch).setup().get();
+        assertEquals("Lorrovex: New Match", form.getActionBar().getTitle());
         click(form, R.id.rbTeam1);
         click(form, R.id.rbBat);
         click(form, R.id.btnStartMatch);
