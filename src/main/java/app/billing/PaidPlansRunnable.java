@@ -67,7 +67,7 @@ public final class PaidPlansRunnable implements Runnable {
                 }
                 ArrayList arrayList = plansActivity.plans;
                 if (arrayList == null) {
-                    d_2.Y("itemArrayList");
+                    d_2.Y("plans");
                     throw null;
                 }
                 final SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList);

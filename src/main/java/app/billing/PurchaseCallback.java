@@ -332,7 +332,7 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                             ItemDataSet itemDataSet = new ItemDataSet(index, name, formatted);
                             ArrayList items = host.plans;
                             if (items == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("itemArrayList");
+                                Intrinsics.throwUninitializedPropertyAccessException("plans");
                                 throw null;
                             }
                             items.add(itemDataSet);

@@ -59,6 +59,10 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
         return true;
     }
 
+    /** Consent-info update succeeded (UMP success listener): the app loads no consent form, so nothing follows. */
+    public final void onConsentInfoUpdateSuccess() {
+    }
+
     @Override
     public final void h(o4.h_2 task) {
         boolean premium = MainActivity.isPremiumMember;
