@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,7 @@ public class HomeTest {
         assertFalse(prefs.getBoolean("Key_ASk_Subs", true));
         assertTrue(prefs.getBoolean("Dont_ask_again", false));
         launch();
-        assertTrue(ShadowDialog.getLatestDialog() == offer);
+        assertSame(offer, ShadowDialog.getLatestDialog());
     }
 
     @Test
