@@ -15,7 +15,7 @@ import fragments.MatchSnapshot;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.PurchasesResponseListener {
+public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.PurchasesResponseListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public PurchaseUpdateListener(MainActivity mainActivity) {
@@ -60,6 +60,7 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
     }
 
     /** Consent-info update succeeded (UMP success listener): the app loads no consent form, so nothing follows. */
+    @Override
     public final void onConsentInfoUpdateSuccess() {
     }
 

@@ -215,7 +215,7 @@ public class SavedMatchesTest {
     }
 
     /** The texts of all TextViews under the view, in layout order, joined by "|". */
-    private static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.length() == 0 ? "" : out.substring(1);
