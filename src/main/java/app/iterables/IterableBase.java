@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import collectionutils.EventType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IterableBase extends EventType {
 

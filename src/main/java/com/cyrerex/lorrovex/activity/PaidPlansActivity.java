@@ -19,7 +19,7 @@ import i3.PlansBinding;
 
 import java.util.ArrayList;
 
-import n7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

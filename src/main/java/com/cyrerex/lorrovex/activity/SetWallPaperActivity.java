@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import l7.ImageLoader;
 
-import n7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetWallPaperActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
