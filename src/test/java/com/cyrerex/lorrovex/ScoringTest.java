@@ -208,10 +208,18 @@ public class ScoringTest {
         type(wicket, R.id.etAddBatsman, "C");
         click(wicket, R.id.btnAddBatsman);
         assertEquals("C*|B", text(sb, R.id.txtCSName) + "|" + text(sb, R.id.txtNSName));
+        // A run out off a wide: the wide and the run both go to the wide extras.
+        ball(sb, R.id.btn1, R.id.cbWicket, R.id.cbWide);
+        wicket = ShadowDialog.getLatestDialog();
+        click(wicket, R.id.rbtnStriker);
+        click(wicket, R.id.rbRunOut);
+        type(wicket, R.id.etAddBatsman, "D");
+        click(wicket, R.id.btnAddBatsman);
+        assertEquals("6/2", text(sb, R.id.txtRunsAndWickets));
         Activity overs = open(sb, R.id.btnOverActivity, OversStatsActivity.class);
-        assertEquals("Extras Inning1: TotalExtra:4, WD:0, NB:1, BY:1, LB:2", text(overs, R.id.extraIng1));
+        assertEquals("Extras Inning1: TotalExtra:6, WD:2, NB:1, BY:1, LB:2", text(overs, R.id.extraIng1));
         Activity batsmen = open(sb, R.id.btnBatsmanActivity, BatsmanStatsActivity.class);
-        assertEquals("A|Run Out|0|1|0|0|0.00|B|Yet to Bat|0|0|0|0|0.00|C|Yet to Bat|0|0|0|0|0.00",
+        assertEquals("A|Run Out|0|1|0|0|0.00|B|Yet to Bat|0|0|0|0|0.00|C|Run Out|0|0|0|0|0.00|D|Yet to Bat|0|0|0|0|0.00",
                 SavedMatchesTest.texts(batsmen.findViewById(R.id.rcvIng1_BatsmanList)));
     }
 
@@ -240,6 +248,31 @@ public class ScoringTest {
         click(sb, R.id.btnUndo);
         confirm("Undo");
         assertEquals("Nothing to undo", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After a first innings all out early, undo at a second-innings over's end takes the over back from innings 2. */
+    @Test
+    public void undoAfterEarlyAllOutTakesTheOverFromInningTwo() {
+        ScoreBoard sb = board(3, 2).get();
+        ball(sb, R.id.btn0, R.id.cbWicket);
+        Dialog lastWicket = shownDialogWith(R.id.btnAddBatsman);
+        confirm("First inning ends");
+        submitNames(ShadowDialog.getLatestDialog(), "P", "Q", "R");
+        click(lastWicket, R.id.rbtnStriker);
+        click(lastWicket, R.id.rbBowled);
+        click(lastWicket, R.id.btnAddBatsman);
+        idle(500);
+        for (int i = 0; i < 6; i++) {
+            ball(sb, R.id.btn0);
+        }
+        Dialog bowler = ShadowDialog.getLatestDialog();
+        type(bowler, R.id.etAddBowler, "S");
+        click(bowler, R.id.btnSubmitBowler);
+        assertEquals("1|1", ScoreBoard.oversArr1.size() + "|" + ScoreBoard.oversArr2.size());
+        click(sb, R.id.btnUndo);
+        confirm("Undo");
+        assertEquals("1|0", ScoreBoard.oversArr1.size() + "|" + ScoreBoard.oversArr2.size());
+        assertEquals("0/0|(0.5)", text(sb, R.id.txtRunsAndWickets) + "|" + text(sb, R.id.txtOversCount));
     }
 
     /** The last over's end closes the innings without a bowler prompt; a chase one short of the target is a draw. */

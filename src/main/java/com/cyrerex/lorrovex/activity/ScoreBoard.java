@@ -704,7 +704,7 @@ public final class ScoreBoard extends AppCompatActivity {
                         updateCsBatsmanViews();
                         updateNsBatsmanViews();
                         updateBowlerViews();
-                        wideExtras++;
+                        wideExtras += run + 1;
                         showWicketDialog();
                         break;
                     case "NbByes":
@@ -1522,10 +1522,8 @@ public final class ScoreBoard extends AppCompatActivity {
             // can be removed below. With both lists empty, get(-1) throws
             // IndexOutOfBoundsException.
             thisOverBalls.addAll((Collection) allOverBalls.get(allOverBalls.size()-1));
-            // The previous over is sent back to oversArr2 when allOverBalls holds more entries
-            // than overs, and otherwise to oversArr1. Example: with overs 5, a size of 7 removes
-            // from oversArr2 and a size of 5 from oversArr1.
-            if(allOverBalls.size() > overs) {
+            // The previous over is sent back to the over list of the innings being played.
+            if(currentInning == 2) {
                 oversArr2.remove(oversArr2.size()-1);
             } else {
                 oversArr1.remove(oversArr1.size()-1);
