@@ -22,14 +22,17 @@ public final class ProviderSet implements q6.a_2 {
             synchronized (this) {
                 // This check is repeated under the lock so the providers run only once.
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    final Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         final Iterator iterator = this.pendingProviders.iterator();
                         while (iterator.hasNext()) {
                             // Equal results merge into one element. A null result throws, because
                             // ConcurrentHashMap rejects null keys.
-                            this.resolvedSet.add(((q6.a_2) iterator.next()).get());
+                            set.add(((q6.a_2) iterator.next()).get());
                         }
+                        // Published only when complete, so no caller sees a partial set, and a
+                        // provider that throws leaves the set to be resolved again.
+                        this.resolvedSet = set;
                         // Providers are released once resolved.
                         this.pendingProviders = null;
                     }
