@@ -29,10 +29,10 @@ public final class MenuList {
     }
 
     /**
-     * With a name hash of 2 and iconResourceId 5 this gives 2*31+5 = 67.
+     * With a name hash of 2 and iconResourceId 5 this gives 2*31+5 = 67. A null name counts as 0.
      */
     public int hashCode() {
-        return (this.name.hashCode() * 31) + Integer.hashCode(this.iconResourceId);
+        return ((this.name == null ? 0 : this.name.hashCode()) * 31) + Integer.hashCode(this.iconResourceId);
     }
 
     public String toString() {

@@ -34,10 +34,11 @@ public final class ThisOverBall {
     }
 
     /**
-     * Fields combine in declaration order; if each hash is 1 the result is (1*31+1)*31+1 = 993.
+     * Fields combine in declaration order; if each hash is 1 the result is (1*31+1)*31+1 = 993. A
+     * null color counts as 0.
      */
     public int hashCode() {
-        return (((this.run.hashCode() * 31) + this.runType.hashCode()) * 31) + this.color.hashCode();
+        return (((this.run.hashCode() * 31) + this.runType.hashCode()) * 31) + (this.color == null ? 0 : this.color.hashCode());
     }
 
     public String toString() {
