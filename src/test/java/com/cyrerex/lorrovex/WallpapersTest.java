@@ -136,10 +136,13 @@ public class WallpapersTest {
         set.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
         assertTrue(set.isFinishing());
+        // A second press within the wait leaves only once.
+        list.onBackPressed();
         list.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(list.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals("Ad not ready, Try Again! or check internet connection", ShadowToast.getTextOfLatestToast());
     }
 

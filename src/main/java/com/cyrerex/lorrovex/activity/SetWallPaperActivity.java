@@ -30,6 +30,8 @@ public final class SetWallPaperActivity extends AppCompatActivity {
     public TextView setLc;
     public TextView setHmLc;
     public InterstitialAd interstitialAdListener;
+    // Handler() binds to the looper of the thread that builds the activity, the main one.
+    private final android.os.Handler backHandler = new android.os.Handler();
 
     // Runs after the delayed back press: leaves the screen, then shows the interstitial if loaded
     public static void exitWithAd(SetWallPaperActivity activity) {
@@ -121,10 +123,11 @@ public final class SetWallPaperActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Handler() binds to this thread's looper. The exit is delayed 650 ms through
-        // ExitRunnable. Each press posts its own runnable, and none cancels an earlier one.
-        android.os.Handler handler = new android.os.Handler();
+        // The exit is delayed 650 ms through ExitRunnable. A press within that wait replaces the
+        // pending one, so the exit runs once.
+        android.os.Handler handler = this.backHandler;
         final Runnable runnable = new ExitRunnable(13, this);
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(runnable, 650L);
     }
 

@@ -44,6 +44,8 @@ class WallpaperActivity : AppCompatActivity() {
     @JvmField
     val bannerLoader = AdBannerLoader()
 
+    private val backHandler = Handler()
+
     private fun onBackPressedWithAd() {
         // Default back handling runs first, then MainActivity opens and the interstitial may show
         // over it.
@@ -71,9 +73,10 @@ class WallpaperActivity : AppCompatActivity() {
     }
 
     public override fun onBackPressed() {
-        // Back press waits 500 ms; each press posts its own callback, so repeated presses run the
-        // exit path repeatedly.
-        Handler().postDelayed({ onBackPressedWithAd() }, 500)
+        // Back press waits 500 ms; a press within that wait replaces the pending one, so the exit
+        // path runs once.
+        backHandler.removeCallbacksAndMessages(null)
+        backHandler.postDelayed({ onBackPressedWithAd() }, 500)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
