@@ -121,8 +121,10 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                         // comparison is case-sensitive, so "India" and "india" pass.
                         val errors = when {
                             team1 == team2      -> "Team Name should be different"
-                            // The range is inclusive: 2 and 99 players are accepted.
-                            players.toInt() !in 2..99 -> "Enter Player between 2 and 99"
+                            // The ranges are inclusive: 1 and 99 overs, 2 and 99 players are
+                            // accepted; a number too long for an Int is out of range.
+                            overs.toIntOrNull() !in 1..99 -> "Overs should be between 1 and 99"
+                            players.toIntOrNull() !in 2..99 -> "Enter Player between 2 and 99"
                             else -> null
                         }
                         when {

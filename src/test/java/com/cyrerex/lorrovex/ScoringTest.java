@@ -67,6 +67,12 @@ public class ScoringTest {
         click(form, R.id.btnStartMatch);
         assertEquals("Enter Player between 2 and 99", ShadowToast.getTextOfLatestToast());
         type(form, R.id.etPlayerCount, "3");
+        for (String overs : new String[]{"0", "99999999999"}) {
+            type(form, R.id.etOvers, overs);
+            click(form, R.id.btnStartMatch);
+            assertEquals("Overs should be between 1 and 99", ShadowToast.getTextOfLatestToast());
+        }
+        type(form, R.id.etOvers, "2");
         click(form, R.id.btnStartMatch);
         Dialog names = ShadowDialog.getLatestDialog();
         assertEquals("First Inning", text(names, R.id.txtInningTitle));
