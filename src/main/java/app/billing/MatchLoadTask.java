@@ -37,7 +37,8 @@ public final class MatchLoadTask extends AsyncTask {
     public final CricketDatabase database;
 
     /**
-     * Like MatchSaveTask, each load builds its own CricketDatabase instance in the constructor.
+     * Like MatchSaveTask, each load builds its own CricketDatabase instance in the constructor and
+     * closes it once the row is read.
      */
     public MatchLoadTask(Context context, int i) {
         matchId = i;
@@ -348,9 +349,11 @@ public final class MatchLoadTask extends AsyncTask {
             // the null and the found path.
             return matchEntity;
         } finally {
-            // Also runs when a converter throws; the cursor is closed before query.release().
+            // Also runs when a converter throws; the cursor is closed before query.release(), and
+            // the task's own database last.
             result.close();
             query.release();
+            database.d();
         }
     }
 }

@@ -352,18 +352,20 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
                         ((BowlerListTypeConverter) bowlerConverter).toList(bowlerArr2Raw)
                 ));
             }
-            // The cursor is closed and the query released on the normal path here and again in the
-            // catch below. Every exit of the try therefore frees both, and a new return path added
-            // inside the loop must do the same.
+            // The cursor is closed, the query released and the database closed on the normal path
+            // here and again in the catch below. Every exit of the try therefore frees all three,
+            // and a new return path added inside the loop must do the same.
             cursor.close();
             query.release();
+            this.database.d();
             return matches;
         } catch (Throwable throwable) {
-            // On any failure (a bad column name, a converter throwing, a failed cast) both
+            // On any failure (a bad column name, a converter throwing, a failed cast) all three
             // resources are freed and the same throwable is rethrown. The caller gets the
             // exception, never a partially filled list.
             cursor.close();
             query.release();
+            this.database.d();
             throw throwable;
         }
     }
@@ -623,15 +625,17 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
                         ));
                     }
                     // Same cleanup rule as the unfinished loader. Both the normal path and the
-                    // catch below close the cursor and release the query.
+                    // catch below close the cursor, release the query and close the database.
                     cursor.close();
                     query.release();
+                    this.database.d();
                     return matches;
                 } catch (Throwable throwable) {
                     // Resources are freed before the original throwable propagates, so no partial
                     // list escapes.
                     cursor.close();
                     query.release();
+                    this.database.d();
                     throw throwable;
                 }
             // Every mode other than 0, including negative ones, falls through to the
