@@ -168,7 +168,7 @@ public final class CricketGameBoard extends AppCompatActivity {
                     default -> "1 Run";
                 };
                 case "Flick Shot", "Lofted Off Drive" -> "2 Run";
-                case "Straight Drive" -> switch (randomDie(3)) {
+                case "Straight Drive" -> switch (randomDie(20)) {
                     case 10 -> "Dot Ball";
                     case 13 -> "2 Run";
                     case 20 -> "Four";
