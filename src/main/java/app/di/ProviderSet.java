@@ -15,12 +15,12 @@ public final class ProviderSet implements q6.a_2 {
         (this.pendingProviders = Collections.newSetFromMap(new ConcurrentHashMap())).addAll(container);
     }
 
-    // resolves all pending providers once, on first access
+    // resolves all pending providers once, on the first access that succeeds
     @Override
     public final Object get() {
         if (this.resolvedSet == null) {
             synchronized (this) {
-                // This check is repeated under the lock so the providers run only once.
+                // This check is repeated under the lock so the providers run only once per resolution.
                 if (this.resolvedSet == null) {
                     final Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
