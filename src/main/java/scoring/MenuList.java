@@ -32,7 +32,7 @@ public final class MenuList {
      * With a name hash of 2 and iconResourceId 5 this gives 2*31+5 = 67. A null name counts as 0.
      */
     public int hashCode() {
-        return ((this.name == null ? 0 : this.name.hashCode()) * 31) + Integer.hashCode(this.iconResourceId);
+        return (java.util.Objects.hashCode(this.name) * 31) + Integer.hashCode(this.iconResourceId);
     }
 
     public String toString() {

@@ -38,7 +38,7 @@ public final class ThisOverBall {
      * null color counts as 0.
      */
     public int hashCode() {
-        return (((this.run.hashCode() * 31) + this.runType.hashCode()) * 31) + (this.color == null ? 0 : this.color.hashCode());
+        return (((this.run.hashCode() * 31) + this.runType.hashCode()) * 31) + java.util.Objects.hashCode(this.color);
     }
 
     public String toString() {
