@@ -30,6 +30,6 @@ public final class WallpaperResultHandler implements w7.l_2 {
             ((StorageReference) item).getDownloadUrl().addOnSuccessListener(
                     new SuccessListenerAdapter(new WallpaperUriCallback(activity, wallpapers, listResult), 1));
         }
-        return n7.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package scoring;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batsman {
     public final String name;
@@ -16,7 +16,7 @@ public final class Batsman {
      * until changed.
      */
     public Batsman(String name) {
-        d_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.dismissal = "Yet to Bat";
     }
@@ -30,7 +30,7 @@ public final class Batsman {
             return false;
         }
         Batsman batsman = (Batsman) other;
-        if (d_2.a(this.name, batsman.name)) {
+        if (Intrinsics.areEqual(this.name, batsman.name)) {
             return true;
         }
         return false;

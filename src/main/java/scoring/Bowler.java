@@ -1,6 +1,6 @@
 package scoring;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bowler {
     public final String name;
@@ -17,7 +17,7 @@ public final class Bowler {
      * zero.
      */
     public Bowler(String name) {
-        d_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.economyText = "0.0";
     }
@@ -31,7 +31,7 @@ public final class Bowler {
             return false;
         }
         Bowler bowler = (Bowler) other;
-        if (d_2.a(this.name, bowler.name)) {
+        if (Intrinsics.areEqual(this.name, bowler.name)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package scoring;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDataSet {
     public final String subsName;
@@ -8,8 +8,8 @@ public final class ItemDataSet {
     public final int planIndex;
 
     public ItemDataSet(int planIndex, String subsName, String formattedPrice) {
-        d_2.i(subsName, "subsName");
-        d_2.i(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(subsName, "subsName");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.subsName = subsName;
         this.formattedPrice = formattedPrice;
         this.planIndex = planIndex;
@@ -27,7 +27,7 @@ public final class ItemDataSet {
             return false;
         }
         ItemDataSet itemDataSet = (ItemDataSet) other;
-        if (d_2.a(this.subsName, itemDataSet.subsName) && d_2.a(this.formattedPrice, itemDataSet.formattedPrice) && this.planIndex == itemDataSet.planIndex) {
+        if (Intrinsics.areEqual(this.subsName, itemDataSet.subsName) && Intrinsics.areEqual(this.formattedPrice, itemDataSet.formattedPrice) && this.planIndex == itemDataSet.planIndex) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package scoring;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuList {
     public final String name;
@@ -22,7 +22,7 @@ public final class MenuList {
             return false;
         }
         MenuList menuList = (MenuList) other;
-        if (d_2.a(this.name, menuList.name) && this.iconResourceId == menuList.iconResourceId) {
+        if (Intrinsics.areEqual(this.name, menuList.name) && this.iconResourceId == menuList.iconResourceId) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package scoring;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThisOverBall {
     public final String run;
@@ -8,8 +8,8 @@ public final class ThisOverBall {
     public final String color;
 
     public ThisOverBall(String run, String runType, String color) {
-        d_2.i(run, "run");
-        d_2.i(runType, "runType");
+        Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(runType, "runType");
         this.run = run;
         this.runType = runType;
         this.color = color;
@@ -27,7 +27,7 @@ public final class ThisOverBall {
             return false;
         }
         ThisOverBall thisOverBall = (ThisOverBall) other;
-        if (d_2.a(this.run, thisOverBall.run) && d_2.a(this.runType, thisOverBall.runType) && d_2.a(this.color, thisOverBall.color)) {
+        if (Intrinsics.areEqual(this.run, thisOverBall.run) && Intrinsics.areEqual(this.runType, thisOverBall.runType) && Intrinsics.areEqual(this.color, thisOverBall.color)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package t4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ip;
@@ -22,7 +24,7 @@ public final class d_2 implements Runnable {
         CricketGameBoard cricketGameBoard = this.board;
         ip bind = cricketGameBoard.binding;
         if (bind == null) {
-            n7.d_2.Y("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         String[] outcomes = cricketGameBoard.outcomeNames;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.cyrerex.lorrovex.activity.MainActivity;
@@ -13,7 +15,7 @@ public final class BillingLogger {
             Integer code = Integer.valueOf(result.b);
             String message = result.c;
             String text = String.format("%s: %s", Arrays.copyOf(new Object[]{code, message}, 2));
-            n7.d_2.h(text, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
             Log.w("ContentValues", text);
         }
     }

@@ -12,7 +12,7 @@ import i2.c_2;
 import i2.h_2;
 import i2.p_2;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.b_2;
 
@@ -39,14 +39,14 @@ public final class BillingResultListener implements c_2 {
     public final void a(h_2 result) {
         switch (this.kind) {
             case 0:
-                d_2.i(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 // Step 0 runs on a new background thread and step 1 runs on the UI thread. The
                 // order in which the two finish is not fixed.
                 Executors.newSingleThreadExecutor().execute(new PaidPlansRunnable((PaidPlansActivity) this.activity, 0));
                 ((PaidPlansActivity) this.activity).runOnUiThread(new PaidPlansRunnable((PaidPlansActivity) this.activity, 1));
                 return;
             case 1:
-                d_2.i(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 // The products are queried only when the response code is 0. Any other code is
                 // ignored, with no message or retry.
                 if (result.b == 0) {
@@ -62,7 +62,7 @@ public final class BillingResultListener implements c_2 {
                 }
                 return;
             default:
-                d_2.i(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 Executors.newSingleThreadExecutor().execute(new MainActivityTask((MainActivity) this.activity, 0));
                 ((MainActivity) this.activity).runOnUiThread(new MainActivityTask((MainActivity) this.activity, 1));
                 return;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ip;
@@ -23,10 +25,10 @@ public final class CricketBoardTask implements Runnable {
         switch (this.kind) {
             case 0:
                 int staticValue = CricketGameBoard.ZERO;
-                n7.d_2.i(cricketGameBoard, "this$0");
+                Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ip bind = cricketGameBoard.binding;
                 if (bind == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind.l).setText(cricketGameBoard.battingShot);
@@ -38,10 +40,10 @@ public final class CricketBoardTask implements Runnable {
                 return;
             case 1:
                 int staticValue2 = CricketGameBoard.ZERO;
-                n7.d_2.i(cricketGameBoard, "this$0");
+                Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ip bind2 = cricketGameBoard.binding;
                 if (bind2 == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind2.k).setText(cricketGameBoard.bowlType);
@@ -59,10 +61,10 @@ public final class CricketBoardTask implements Runnable {
                 return;
             case 2:
                 int staticValue3 = CricketGameBoard.ZERO;
-                n7.d_2.i(cricketGameBoard, "this$0");
+                Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ip bind3 = cricketGameBoard.binding;
                 if (bind3 == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind3.p).setText(cricketGameBoard.ballOutcome);
@@ -115,7 +117,7 @@ public final class CricketBoardTask implements Runnable {
                 return;
             default:
                 int staticValue4 = CricketGameBoard.ZERO;
-                n7.d_2.i(cricketGameBoard, "this$0");
+                Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 int ballCount = cricketGameBoard.ballCount;
                 int totalBalls = cricketGameBoard.overs * 6;
                 if ((ballCount != totalBalls && cricketGameBoard.wickets != 10) || cricketGameBoard.inningsNumber != 1) {
@@ -135,19 +137,19 @@ public final class CricketBoardTask implements Runnable {
                 cricketGameBoard.targetRuns = cricketGameBoard.runs + 1;
                 ip bind4 = cricketGameBoard.binding;
                 if (bind4 == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind4.l).setText("Waiting...");
                 ip bind5 = cricketGameBoard.binding;
                 if (bind5 == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind5.p).setText("Waiting...");
                 ip bind6 = cricketGameBoard.binding;
                 if (bind6 == null) {
-                    n7.d_2.Y("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((TextView) bind6.k).setText("Waiting...");

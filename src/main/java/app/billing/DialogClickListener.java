@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,17 +29,17 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 boolean premium = MainActivity.isPremiumMember;
-                n7.d_2.i(mainActivity, "this$0");
-                n7.d_2.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
                 if (sharedPreferences == null) {
-                    n7.d_2.Y("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean(mainActivity.keyAskSubs, false).apply();
                 SharedPreferences sharedPreferences2 = mainActivity.sharedPreferences;
                 if (sharedPreferences2 == null) {
-                    n7.d_2.Y("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences2.edit().putBoolean(mainActivity.keyDontAskAgain, true).apply();
@@ -45,8 +47,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean premium2 = MainActivity.isPremiumMember;
-                n7.d_2.i(mainActivity, "this$0");
-                n7.d_2.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) PaidPlansActivity.class));
                 dialog.dismiss();
                 return;

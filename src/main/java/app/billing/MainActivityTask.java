@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -24,10 +26,10 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                n7.d_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 i2.b_2 client = mainActivity.billingClient;
                 if (client == null) {
-                    n7.d_2.Y("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(mainActivity);
@@ -56,7 +58,7 @@ public final class MainActivityTask implements Runnable {
                 purchaseUpdateListener.a(result, com.google.android.gms.internal.play_billing.b_2.A);
                 return;
             default:
-                n7.d_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
@@ -65,10 +67,10 @@ public final class MainActivityTask implements Runnable {
                 // Ask to subscribe only when no purchased product was recorded
                 SharedPreferences.Editor editor;
                 boolean askSubs;
-                if (!n7.d_2.a(mainActivity.pendingMessage, "")) {
+                if (!Intrinsics.areEqual(mainActivity.pendingMessage, "")) {
                     SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
                     if (sharedPreferences == null) {
-                        n7.d_2.Y("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     editor = sharedPreferences.edit();
@@ -76,7 +78,7 @@ public final class MainActivityTask implements Runnable {
                 } else {
                     SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
                     if (sharedPreferences == null) {
-                        n7.d_2.Y("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     editor = sharedPreferences.edit();

@@ -17,7 +17,7 @@ import com.cyrerex.lorrovex.typeconverters.ThisOverBallListTypeConverter;
 import app.database.match.MatchEntity;
 import app.database.match.MatchRequestQueue;
 import h4.b0_2;
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import database.Database;
 import persistence.DatabaseBuilder;
 import persistence.RoomSqlQuery;
@@ -73,7 +73,7 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
      * thread.
      */
     private ArrayList<MatchEntity> loadUnfinishedMatches(Void... params) {
-        d_2.i(params, "p0");
+        Intrinsics.checkNotNullParameter(params, "p0");
         MatchRequestQueue matchDao = database.matchDao();
         // The converter objects are fetched once per call and reused for every column and row. The
         // casts to their converter types happen only inside the loop. A field holding the wrong
@@ -375,7 +375,7 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
         switch (this.mode) {
             case 0:
 
-                d_2.i(params, "p0");
+                Intrinsics.checkNotNullParameter(params, "p0");
                 MatchRequestQueue matchDao = this.database.matchDao();
                 Object waitingRequests = matchDao.waitingRequests;
                 Object bowlerConverter = matchDao.networkDispatchers;

@@ -17,7 +17,8 @@ import d8.c_2;
 import d8.h_2;
 import d8.i_2;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import scoring.Batsman;
 import scoring.Bowler;
@@ -46,7 +47,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i = MatchSummary.defaultValue;
-                d_2.i(matchSummary, "this$0");
+                Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 WebView webView = new WebView(matchSummary);
                 webView.setWebViewClient(new j_2(2, matchSummary));
                 StringBuilder batsmanRows1 = new StringBuilder();
@@ -54,7 +55,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 // A null list stops the click with an exception. The "throw null" after the call
                 // guarantees this branch never falls through to the loop.
                 if (batsmen1 == null) {
-                    d_2.Y("batsmanArr1");
+                    Intrinsics.throwUninitializedPropertyAccessException("batsmanArr1");
                     throw null;
                 }
                 // Each batsman row must hold exactly six cells, in header order: name(dismissal),
@@ -73,11 +74,11 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     batsmanRows1.append("</tr>");
                 }
                 String batsmanHtml1 = batsmanRows1.toString();
-                d_2.h(batsmanHtml1, "batsmanRows1.toString()");
+                Intrinsics.checkNotNullExpressionValue(batsmanHtml1, "batsmanRows1.toString()");
                 StringBuilder batsmanRows2 = new StringBuilder();
                 ArrayList batsmen2 = matchSummary.batsmanArr2;
                 if (batsmen2 == null) {
-                    d_2.Y("batsmanArr2");
+                    Intrinsics.throwUninitializedPropertyAccessException("batsmanArr2");
                     throw null;
                 }
                 // This loop must stay in step with the team 1 loop above. Both innings share one
@@ -95,11 +96,11 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     batsmanRows2.append("</tr>");
                 }
                 String batsmanHtml2 = batsmanRows2.toString();
-                d_2.h(batsmanHtml2, "batsmanRows2.toString()");
+                Intrinsics.checkNotNullExpressionValue(batsmanHtml2, "batsmanRows2.toString()");
                 StringBuilder bowlerRows1 = new StringBuilder();
                 ArrayList bowlers1 = matchSummary.bowlerArr1;
                 if (bowlers1 == null) {
-                    d_2.Y("bowlerArr1");
+                    Intrinsics.throwUninitializedPropertyAccessException("bowlerArr1");
                     throw null;
                 }
                 // Bowler rows also need six cells to fill the six-column table. Their order here
@@ -118,11 +119,11 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     bowlerRows1.append("</tr>");
                 }
                 String bowlerHtml1 = bowlerRows1.toString();
-                d_2.h(bowlerHtml1, "bowlerRows1.toString()");
+                Intrinsics.checkNotNullExpressionValue(bowlerHtml1, "bowlerRows1.toString()");
                 StringBuilder bowlerRows2 = new StringBuilder();
                 ArrayList bowlers2 = matchSummary.bowlerArr2;
                 if (bowlers2 == null) {
-                    d_2.Y("bowlerArr2");
+                    Intrinsics.throwUninitializedPropertyAccessException("bowlerArr2");
                     throw null;
                 }
                 Iterator bowlerIterator2 = bowlers2.iterator();
@@ -138,7 +139,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     bowlerRows2.append("</tr>");
                 }
                 String bowlerHtml2 = bowlerRows2.toString();
-                d_2.h(bowlerHtml2, "bowlerRows2.toString()");
+                Intrinsics.checkNotNullExpressionValue(bowlerHtml2, "bowlerRows2.toString()");
                 // The template begins with a newline and ends with one. That gives a blank first
                 // and last line, which the trimming below drops. Its indentation is also removed
                 // by that step, so literal leading spaces are not significant here.
@@ -174,7 +175,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 htmlBuilder.append(matchSummary.totalExtrasInnings);
                 htmlBuilder.append("</td>\n            </tr>\n        </table>\n    </body>\n    </html>\n");
                 String html = htmlBuilder.toString();
-                d_2.i(html, "<this>");
+                Intrinsics.checkNotNullParameter(html, "<this>");
                 // Remove the common indentation of all non-blank lines and drop a blank first and last line
                 c_2 lineRanges = i_2.q0(html, new String[]{"\r\n", "\n", "\r"}, false, 0);
                 h_2 rangeToLine = new h_2(0, html);
@@ -198,7 +199,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                             indent = -1;
                             break;
                         }
-                        if (!d_2.B(line.charAt(indent))) {
+                        if (!CharsKt.isWhitespace(line.charAt(indent))) {
                             break;
                         }
                         indent++;
@@ -249,7 +250,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     // "        <head>", "" become "<html>" and "    <head>" with a common indent
                     // of 4.
                     if (index != 0 && index != lastIndex || !i_2.p0(line)) {
-                        d_2.i(line, "<this>");
+                        Intrinsics.checkNotNullParameter(line, "<this>");
                         // commonIndent is a minimum of non-negative counts, or 0, so this check
                         // cannot trip on values produced above.
                         if (commonIndent < 0) {
@@ -263,7 +264,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                             dropCount = commonIndent;
                         }
                         String rest = line.substring(dropCount);
-                        d_2.h(rest, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                         // If the transform returns null, the trimmed line is kept unchanged.
                         String transformed = (String) lineTransform.c(rest);
                         if (transformed != null) {
@@ -290,7 +291,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 }
                 trimmedBuilder.append("");
                 String trimmedHtml = trimmedBuilder.toString();
-                d_2.h(trimmedHtml, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
+                Intrinsics.checkNotNullExpressionValue(trimmedHtml, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
                 // There is no base URL, so the page can only rely on its inline styles.
                 webView.loadDataWithBaseURL(null, trimmedHtml, "text/HTML", "UTF-8", null);
                 return;
@@ -299,18 +300,18 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 int i = MatchSummary.defaultValue;
                 // Team 1's list setup is handled entirely by initAdapters. Team 2's is rebuilt
                 // inline below.
-                d_2.i(matchSummary, "this$0");
+                Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 matchSummary.highlightTeam(true);
                 matchSummary.initAdapters();
                 return;
             }
             default: {
                 int i = MatchSummary.defaultValue;
-                d_2.i(matchSummary, "this$0");
+                Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 matchSummary.highlightTeam(false);
                 ArrayList batsmen2 = matchSummary.batsmanArr2;
                 if (batsmen2 == null) {
-                    d_2.Y("batsmanArr2");
+                    Intrinsics.throwUninitializedPropertyAccessException("batsmanArr2");
                     throw null;
                 }
                 // The last constructor argument selects the row kind: 0 for batsmen, 1 for bowlers
@@ -319,12 +320,12 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 matchSummary.batsmanAdapter = new ScorecardAdapter(matchSummary, batsmen2, 0);
                 RecyclerView batsmanView = matchSummary.rcvAllBatsmanView;
                 if (batsmanView == null) {
-                    d_2.Y("rcvAllBatsmanView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllBatsmanView");
                     throw null;
                 }
                 RecyclerView.LayoutManager batsmanLayout = matchSummary.rcvLayoutBat;
                 if (batsmanLayout == null) {
-                    d_2.Y("rcvLayoutBat");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvLayoutBat");
                     throw null;
                 }
                 // The layout manager is attached before the adapter in each of the three lists.
@@ -332,18 +333,18 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 batsmanView.setLayoutManager(batsmanLayout);
                 RecyclerView batsmanAdapterView = matchSummary.rcvAllBatsmanView;
                 if (batsmanAdapterView == null) {
-                    d_2.Y("rcvAllBatsmanView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllBatsmanView");
                     throw null;
                 }
                 ScorecardAdapter batsmanAdapter = matchSummary.batsmanAdapter;
                 if (batsmanAdapter == null) {
-                    d_2.Y("BatsmanAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("BatsmanAdapter");
                     throw null;
                 }
                 batsmanAdapterView.setAdapter(batsmanAdapter);
                 TextView textView = matchSummary.teamStat;
                 if (textView == null) {
-                    d_2.Y("teamStat");
+                    Intrinsics.throwUninitializedPropertyAccessException("teamStat");
                     throw null;
                 }
                 // Gives text like " Overs:5  Extras:3 | 42/2". The leading space and the double
@@ -359,29 +360,29 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 textView.setText(teamStatText.toString());
                 ArrayList bowlers2 = matchSummary.bowlerArr2;
                 if (bowlers2 == null) {
-                    d_2.Y("bowlerArr2");
+                    Intrinsics.throwUninitializedPropertyAccessException("bowlerArr2");
                     throw null;
                 }
                 matchSummary.bowlerAdapter = new ScorecardAdapter(matchSummary, bowlers2, 1);
                 RecyclerView bowlerView = matchSummary.rcvAllBowlerView;
                 if (bowlerView == null) {
-                    d_2.Y("rcvAllBowlerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllBowlerView");
                     throw null;
                 }
                 RecyclerView.LayoutManager bowlerLayout = matchSummary.rcvLayoutBall;
                 if (bowlerLayout == null) {
-                    d_2.Y("rcvLayoutBall");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvLayoutBall");
                     throw null;
                 }
                 bowlerView.setLayoutManager(bowlerLayout);
                 RecyclerView bowlerAdapterView = matchSummary.rcvAllBowlerView;
                 if (bowlerAdapterView == null) {
-                    d_2.Y("rcvAllBowlerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllBowlerView");
                     throw null;
                 }
                 ScorecardAdapter bowlerAdapter = matchSummary.bowlerAdapter;
                 if (bowlerAdapter == null) {
-                    d_2.Y("BowlerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("BowlerAdapter");
                     throw null;
                 }
                 bowlerAdapterView.setAdapter(bowlerAdapter);
@@ -389,18 +390,18 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 matchSummary.overAdapter = new ScorecardAdapter(matchSummary, overs, 2);
                 RecyclerView overView = matchSummary.rcvAllOverView;
                 if (overView == null) {
-                    d_2.Y("rcvAllOverView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllOverView");
                     throw null;
                 }
                 RecyclerView.LayoutManager overLayout = matchSummary.rcvLayoutOver;
                 if (overLayout == null) {
-                    d_2.Y("rcvLayoutOver");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvLayoutOver");
                     throw null;
                 }
                 overView.setLayoutManager(overLayout);
                 RecyclerView overAdapterView = matchSummary.rcvAllOverView;
                 if (overAdapterView == null) {
-                    d_2.Y("rcvAllOverView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rcvAllOverView");
                     throw null;
                 }
                 ScorecardAdapter overAdapter = matchSummary.overAdapter;
@@ -408,7 +409,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                     overAdapterView.setAdapter(overAdapter);
                     return;
                 } else {
-                    d_2.Y("OverAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("OverAdapter");
                     throw null;
                 }
             }

@@ -14,7 +14,7 @@ import i2.p_2;
 
 import i3.PlansBinding;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.b_2;
 
@@ -41,7 +41,7 @@ public final class PaidPlansRunnable implements Runnable {
         switch (this.step) {
             case 0:
                 PaidPlansActivity paidPlansActivity = this.activity;
-                d_2.i(paidPlansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paidPlansActivity, "this$0");
                 f40 product = new f40(0);
                 // The product id and type must match the query in BillingResultListener, which
                 // uses the same two values.
@@ -55,7 +55,7 @@ public final class PaidPlansRunnable implements Runnable {
                 return;
             default:
                 PaidPlansActivity plansActivity = this.activity;
-                d_2.i(plansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(plansActivity, "this$0");
                 try {
                     // Blocks the running thread for one second. BillingResultListener posts this
                     // step through runOnUiThread, so there it is the UI thread that waits.
@@ -67,13 +67,13 @@ public final class PaidPlansRunnable implements Runnable {
                 }
                 ArrayList arrayList = plansActivity.plans;
                 if (arrayList == null) {
-                    d_2.Y("plans");
+                    Intrinsics.throwUninitializedPropertyAccessException("plans");
                     throw null;
                 }
                 final SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList);
                 PlansBinding binding = plansActivity.binding;
                 if (binding == null) {
-                    d_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding.recyclerView).setAdapter(selectionAdapter);

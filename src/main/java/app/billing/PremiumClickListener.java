@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,12 +27,12 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 oq ad = WallpaperActivity.interstitialAd;
-                n7.d_2.i(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, (Class<?>) PaidPlansActivity.class));
                 return;
             default:
                 oq ad2 = WallpaperActivity.interstitialAd;
-                n7.d_2.i(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Toast.makeText(context, "Already subscribed", 0).show();
                 return;
         }

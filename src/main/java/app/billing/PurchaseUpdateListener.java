@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -24,9 +26,9 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
 
     public final void a(i2.h_2 billingResult, List purchaseList) {
         MainActivity mainActivity = this.activity;
-        n7.d_2.i(mainActivity, "this$0");
-        n7.d_2.i(billingResult, "billingResult");
-        n7.d_2.i(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         Iterator it = purchaseList.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
@@ -46,13 +48,13 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity mainActivity = this.activity;
-        n7.d_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.home) {
             mainActivity.showFragment(R.id.home, new MatchSnapshot(), "Home");
         }
         DrawerLayout layout = mainActivity.drawerLayout;
         if (layout == null) {
-            n7.d_2.Y("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         layout.c(false);
@@ -68,12 +70,12 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
     public final void h(o4.h_2 task) {
         boolean premium = MainActivity.isPremiumMember;
         MainActivity mainActivity = this.activity;
-        n7.d_2.i(mainActivity, "this$0");
-        n7.d_2.i(task, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.j()) {
             y6.b_2 config = mainActivity.remoteConfig;
             if (config == null) {
-                n7.d_2.Y("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             String newVersion = config.f.b("new_version_code");

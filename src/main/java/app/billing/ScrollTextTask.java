@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ip;
@@ -26,7 +28,7 @@ public final class ScrollTextTask implements Runnable {
                 if (firstList) {
                     ip bind = cricketGameBoard.binding;
                     if (bind == null) {
-                        n7.d_2.Y("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     TextView textView = (TextView) bind.l;
@@ -36,7 +38,7 @@ public final class ScrollTextTask implements Runnable {
                 } else {
                     ip bind = cricketGameBoard.binding;
                     if (bind == null) {
-                        n7.d_2.Y("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     TextView textView = (TextView) bind.l;
@@ -50,7 +52,7 @@ public final class ScrollTextTask implements Runnable {
                 if (firstList) {
                     ip bind = cricketGameBoard.binding;
                     if (bind == null) {
-                        n7.d_2.Y("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     TextView textView = (TextView) bind.k;
@@ -60,7 +62,7 @@ public final class ScrollTextTask implements Runnable {
                 } else {
                     ip bind = cricketGameBoard.binding;
                     if (bind == null) {
-                        n7.d_2.Y("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     TextView textView = (TextView) bind.k;

@@ -11,7 +11,7 @@ import com.cyrerex.lorrovex.activity.ScoreBoard;
 
 import d8.i_2;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the three player names entered in the start dialog. It then opens ScoreBoard with the
@@ -59,20 +59,20 @@ public final class StartMatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Toast toast;
         int i = NewMatchStart.defaultValue;
-        d_2.i(this.etStriker, "$etStriker");
-        d_2.i(this.etNonStriker, "$etNonStriker");
-        d_2.i(this.etBowler, "$etBowler");
-        d_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.etStriker, "$etStriker");
+        Intrinsics.checkNotNullParameter(this.etNonStriker, "$etNonStriker");
+        Intrinsics.checkNotNullParameter(this.etBowler, "$etBowler");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         String team1Name = this.team1Name;
-        d_2.i(team1Name, "$team1Name");
+        Intrinsics.checkNotNullParameter(team1Name, "$team1Name");
         String team2Name = this.team2Name;
-        d_2.i(team2Name, "$team2Name");
+        Intrinsics.checkNotNullParameter(team2Name, "$team2Name");
         String selectedTeam = this.selectedTeam;
-        d_2.i(selectedTeam, "$selectedTeam");
+        Intrinsics.checkNotNullParameter(selectedTeam, "$selectedTeam");
         String selectedOpt = this.selectedOpt;
-        d_2.i(selectedOpt, "$selectedOpt");
+        Intrinsics.checkNotNullParameter(selectedOpt, "$selectedOpt");
         Dialog dialog = this.dialog;
-        d_2.i(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The checks and the intent extras use the converted strings, not the raw field text.
         String striker = i_2.x0(this.etStriker.getText().toString()).toString();
         String nonStriker = i_2.x0(this.etNonStriker.getText().toString()).toString();
@@ -83,7 +83,7 @@ public final class StartMatchClickListener implements View.OnClickListener {
                 if (bowler.length() > 0) {
                     // Only the striker and non-striker must differ. The bowler is not compared
                     // with either. A clash shows a long toast.
-                    if (!d_2.a(striker, nonStriker)) {
+                    if (!Intrinsics.areEqual(striker, nonStriker)) {
                         Intent intent = new Intent(this.activity, ScoreBoard.class);
                         // These extra keys are case-sensitive and must match what ScoreBoard
                         // reads. Note that "striker" is lower case while the other keys are

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.ads.oq;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
@@ -19,11 +21,11 @@ public final class SuccessListenerAdapter implements o4.e_2 {
         switch (kind) {
             case 0:
                 oq ad = WallpaperActivity.interstitialAd;
-                n7.d_2.i(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 listener.c(obj);
                 return;
             default:
-                n7.d_2.i(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 listener.c(obj);
                 return;
         }

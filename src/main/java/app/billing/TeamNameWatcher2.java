@@ -8,7 +8,7 @@ import com.cyrerex.lorrovex.activity.NewMatchStart;
 
 import d8.i_2;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies each edit of a team name field onto that team's radio button label. A teamIndex of 0
@@ -41,7 +41,7 @@ public final class TeamNameWatcher2 implements TextWatcher {
             case 0:
                 textView2 = activity.rbTeam1;
                 if (textView2 == null) {
-                    d_2.Y("rBtnTeam1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rBtnTeam1");
                     throw null;
                 }
                 textView2.setText(i_2.x0(String.valueOf(charSequence)).toString());
@@ -49,7 +49,7 @@ public final class TeamNameWatcher2 implements TextWatcher {
             default:
                 textView = activity.rbTeam2;
                 if (textView == null) {
-                    d_2.Y("rBtnTeam2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rBtnTeam2");
                     throw null;
                 }
                 textView.setText(i_2.x0(String.valueOf(charSequence)).toString());

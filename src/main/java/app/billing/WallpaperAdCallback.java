@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.ads.oq;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
@@ -12,7 +14,7 @@ public final class WallpaperAdCallback extends g3.b_2 {
     @Override
     public final void f(Object obj) {
         oq ad = (oq) obj;
-        n7.d_2.i(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         WallpaperActivity.interstitialAd = ad;
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.oq;
@@ -17,7 +19,7 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
     public final void g(uj0 it) {
         oq ad = WallpaperActivity.interstitialAd;
         WallpaperActivity wallpaperActivity = this.activity;
-        n7.d_2.i(wallpaperActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
         Toast.makeText(wallpaperActivity, "You Backpressed", 1).show();
     }
 
@@ -25,8 +27,8 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
     public final void i(Exception exception) {
         oq ad = WallpaperActivity.interstitialAd;
         WallpaperActivity wallpaperActivity = this.activity;
-        n7.d_2.i(wallpaperActivity, "this$0");
-        n7.d_2.i(exception, "exception");
+        Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Toast.makeText(wallpaperActivity, "Error in loading", 0).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.cyrerex.lorrovex.activity.SetWallPaperActivity;
@@ -23,17 +25,17 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int staticValue = SetWallPaperActivity.defaultValue;
-                n7.d_2.i(setWallPaperActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 1);
                 return;
             case 1:
                 int staticValue2 = SetWallPaperActivity.defaultValue;
-                n7.d_2.i(setWallPaperActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 2);
                 return;
             default:
                 int staticValue3 = SetWallPaperActivity.defaultValue;
-                n7.d_2.i(setWallPaperActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 3);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -26,33 +28,33 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
     public final Object c(Object obj) {
         Uri uri = (Uri) obj;
         String string = uri.toString();
-        n7.d_2.h(string, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "uri.toString()");
         WallpaperActivity wallpaperActivity = this.activity;
         String str = wallpaperActivity.imgString1;
         final List list = this.items;
         if (str == null) {
-            n7.d_2.Y("imgString1");
+            Intrinsics.throwUninitializedPropertyAccessException("imgString1");
             throw null;
         }
-        if (!n7.d_2.a(string, str)) {
+        if (!Intrinsics.areEqual(string, str)) {
             String str2 = wallpaperActivity.imgString2;
             if (str2 == null) {
-                n7.d_2.Y("imgString2");
+                Intrinsics.throwUninitializedPropertyAccessException("imgString2");
                 throw null;
             }
-            if (!n7.d_2.a(string, str2)) {
+            if (!Intrinsics.areEqual(string, str2)) {
                 String str3 = wallpaperActivity.imgString3;
                 if (str3 == null) {
-                    n7.d_2.Y("imgString3");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgString3");
                     throw null;
                 }
-                if (!n7.d_2.a(string, str3)) {
+                if (!Intrinsics.areEqual(string, str3)) {
                     String str4 = wallpaperActivity.imgString4;
                     if (str4 == null) {
-                        n7.d_2.Y("imgString4");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgString4");
                         throw null;
                     }
-                    if (!n7.d_2.a(string, str4)) {
+                    if (!Intrinsics.areEqual(string, str4)) {
                         list.add(string);
                     }
                 }
@@ -61,17 +63,17 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
         if (list.size() == this.storageRef.b.size()) {
             View view = wallpaperActivity.pgBar;
             if (view == null) {
-                n7.d_2.Y("pgBar");
+                Intrinsics.throwUninitializedPropertyAccessException("pgBar");
                 throw null;
             }
             view.setVisibility(8);
             RecyclerView recyclerView = wallpaperActivity.rcvWallpaper;
             if (recyclerView == null) {
-                n7.d_2.Y("rcvWallpaper");
+                Intrinsics.throwUninitializedPropertyAccessException("rcvWallpaper");
                 throw null;
             }
             recyclerView.setAdapter(new UnlockPrompt(wallpaperActivity, list));
         }
-        return n7.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

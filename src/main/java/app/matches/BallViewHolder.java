@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,13 +23,13 @@ public final class BallViewHolder extends e1_2 {
     public BallViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.cardPerOver);
-        n7.d_2.h(findViewById, "view.findViewById(R.id.cardPerOver)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cardPerOver)");
         this.card = (CardView) findViewById;
         View findViewById2 = view.findViewById(R.id.txtRcvRun);
-        n7.d_2.h(findViewById2, "view.findViewById(R.id.txtRcvRun)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.txtRcvRun)");
         this.runText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.txtRcvRunType);
-        n7.d_2.h(findViewById3, "view.findViewById(R.id.txtRcvRunType)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.txtRcvRunType)");
         this.runTypeText = (TextView) findViewById3;
     }
 }

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,25 +28,25 @@ public final class BatsmanViewHolder extends e1_2 {
     public BatsmanViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.rcv_BatsmanName);
-        n7.d_2.h(findViewById, "itemView.findViewById(R.id.rcv_BatsmanName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rcv_BatsmanName)");
         this.batsmanName = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.rcv_BatsmaOutStatus);
-        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.rcv_BatsmaOutStatus)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.rcv_BatsmaOutStatus)");
         this.outStatus = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.rcv_BatsmanRun);
-        n7.d_2.h(findViewById3, "itemView.findViewById(R.id.rcv_BatsmanRun)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.rcv_BatsmanRun)");
         this.runs = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.rcv_BatsmanBall);
-        n7.d_2.h(findViewById4, "itemView.findViewById(R.id.rcv_BatsmanBall)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.rcv_BatsmanBall)");
         this.balls = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.rcv_Batsman4s);
-        n7.d_2.h(findViewById5, "itemView.findViewById(R.id.rcv_Batsman4s)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.rcv_Batsman4s)");
         this.fours = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.rcv_Batsman6s);
-        n7.d_2.h(findViewById6, "itemView.findViewById(R.id.rcv_Batsman6s)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.rcv_Batsman6s)");
         this.sixes = (TextView) findViewById6;
         View findViewById7 = view.findViewById(R.id.rcv_BatsmanSR);
-        n7.d_2.h(findViewById7, "itemView.findViewById(R.id.rcv_BatsmanSR)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.rcv_BatsmanSR)");
         this.strikeRate = (TextView) findViewById7;
     }
 }

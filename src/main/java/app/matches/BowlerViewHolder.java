@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,22 +25,22 @@ public final class BowlerViewHolder extends e1_2 {
     public BowlerViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.rcvBowlerName);
-        n7.d_2.h(findViewById, "itemView.findViewById(R.id.rcvBowlerName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rcvBowlerName)");
         this.bowlerName = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.rcvBowlerOver);
-        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.rcvBowlerOver)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.rcvBowlerOver)");
         this.overs = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.rcvBowlerMaiden);
-        n7.d_2.h(findViewById3, "itemView.findViewById(R.id.rcvBowlerMaiden)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.rcvBowlerMaiden)");
         this.maidens = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.rcvBowlerRun);
-        n7.d_2.h(findViewById4, "itemView.findViewById(R.id.rcvBowlerRun)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.rcvBowlerRun)");
         this.runs = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.rcvBowlerWicket);
-        n7.d_2.h(findViewById5, "itemView.findViewById(R.id.rcvBowlerWicket)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.rcvBowlerWicket)");
         this.wickets = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.rcvBowlerER);
-        n7.d_2.h(findViewById6, "itemView.findViewById(R.id.rcvBowlerER)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.rcvBowlerER)");
         this.economy = (TextView) findViewById6;
     }
 }

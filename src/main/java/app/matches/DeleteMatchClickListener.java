@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -24,9 +26,9 @@ public final class DeleteMatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final SelectionAdapter adapter = this.adapter;
-        n7.d_2.i(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         final MatchEntity matchList = this.matchList;
-        n7.d_2.i(matchList, "$matchList");
+        Intrinsics.checkNotNullParameter(matchList, "$matchList");
         final Context context = (Context) adapter.data;
         final ao0 dialogBuilder = new ao0(context);
         dialogBuilder.q("Delete Match");

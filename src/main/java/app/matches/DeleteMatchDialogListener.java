@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
@@ -27,9 +29,9 @@ public final class DeleteMatchDialogListener implements DialogInterface.OnClickL
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         try {
             final SelectionAdapter adapter = this.adapter;
-            n7.d_2.i(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             final MatchEntity matchList = this.matchList;
-            n7.d_2.i(matchList, "$matchList");
+            Intrinsics.checkNotNullParameter(matchList, "$matchList");
             final Context context = (Context) adapter.data;
             // get() blocks this thread until the task completes, so the list changes only after it
             // finishes.

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -29,10 +31,10 @@ public final class MatchItemClickListener implements View.OnClickListener {
             default:
                 final MatchEntity matchList1 = this.matchList;
                 final SelectionAdapter adapter = this.adapter;
-                n7.d_2.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The adapter's data must be a Context; the cast fails otherwise.
                 final Object context = adapter.data;
-                n7.d_2.i(matchList1, "$matchList");
+                Intrinsics.checkNotNullParameter(matchList1, "$matchList");
                 try {
                     final Intent i = new Intent((Context) context, ScoreBoard.class);
                     i.putExtra("matchId", matchList1.matchId);
@@ -48,9 +50,9 @@ public final class MatchItemClickListener implements View.OnClickListener {
                 break;
             case 0:
                 final SelectionAdapter adapter2 = this.adapter;
-                n7.d_2.i(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 final Object context2 = adapter2.data;
-                n7.d_2.i(matchList, "$matchList");
+                Intrinsics.checkNotNullParameter(matchList, "$matchList");
                 try {
                     final Intent i2 = new Intent((Context) context2, MatchSummary.class);
                     i2.putExtra("matchId", matchList.matchId);

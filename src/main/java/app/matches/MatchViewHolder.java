@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,34 +27,34 @@ public final class MatchViewHolder extends e1_2 {
         super(view);
         // Each view is looked up once here, so binding a row does not search the tree again.
         final View viewById = view.findViewById(R.id.txtMatchID);
-        n7.d_2.h(viewById, "itemView.findViewById(R.id.txtMatchID)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.txtMatchID)");
         // Each id must be a TextView in the layout; any other view type throws ClassCastException
         // while the holder is being built.
         this.matchIdText = (TextView) viewById;
         final View viewById2 = view.findViewById(R.id.rcvMatchName);
-        n7.d_2.h(viewById2, "itemView.findViewById(R.id.rcvMatchName)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.id.rcvMatchName)");
         this.matchNameText = (TextView) viewById2;
         final View viewById3 = view.findViewById(R.id.txtRcvRunsAndWicketsOvers);
         // This message is shortened with an ellipsis and does not repeat the full id.
-        n7.d_2.h(viewById3, "itemView.findViewById(R.\u2026xtRcvRunsAndWicketsOvers)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "itemView.findViewById(R.\u2026xtRcvRunsAndWicketsOvers)");
         this.runsAndWicketsText = (TextView) viewById3;
         final View viewById4 = view.findViewById(R.id.txtRcvInningTeamName);
-        n7.d_2.h(viewById4, "itemView.findViewById(R.id.txtRcvInningTeamName)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "itemView.findViewById(R.id.txtRcvInningTeamName)");
         this.inningTeamNameText = (TextView) viewById4;
         final View viewById5 = view.findViewById(R.id.txtRcvCRR);
-        n7.d_2.h(viewById5, "itemView.findViewById(R.id.txtRcvCRR)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "itemView.findViewById(R.id.txtRcvCRR)");
         this.crrText = (TextView) viewById5;
         final View viewById6 = view.findViewById(R.id.txtRcvRRR);
-        n7.d_2.h(viewById6, "itemView.findViewById(R.id.txtRcvRRR)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "itemView.findViewById(R.id.txtRcvRRR)");
         this.rrrText = (TextView) viewById6;
         final View viewById7 = view.findViewById(R.id.txtRcvTarget);
-        n7.d_2.h(viewById7, "itemView.findViewById(R.id.txtRcvTarget)");
+        Intrinsics.checkNotNullExpressionValue(viewById7, "itemView.findViewById(R.id.txtRcvTarget)");
         this.targetText = (TextView) viewById7;
         final View viewById8 = view.findViewById(R.id.txtResumeOrView);
-        n7.d_2.h(viewById8, "itemView.findViewById(R.id.txtResumeOrView)");
+        Intrinsics.checkNotNullExpressionValue(viewById8, "itemView.findViewById(R.id.txtResumeOrView)");
         this.resumeOrViewText = (TextView) viewById8;
         final View viewById9 = view.findViewById(R.id.txtDeleteMatch);
-        n7.d_2.h(viewById9, "itemView.findViewById(R.id.txtDeleteMatch)");
+        Intrinsics.checkNotNullExpressionValue(viewById9, "itemView.findViewById(R.id.txtDeleteMatch)");
         this.deleteMatchText = (TextView) viewById9;
     }
 }

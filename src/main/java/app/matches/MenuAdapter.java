@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,9 +41,9 @@ public final class MenuAdapter extends f0_2 {
 
     @Override
     public e1_2 e(RecyclerView parent, int viewType) {
-        n7.d_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_button_layout, parent, false);
-        n7.d_2.h(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new MenuViewHolder(view);
     }
 

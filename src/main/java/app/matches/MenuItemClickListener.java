@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MenuViewHolder holder = this.holder;
-        n7.d_2.i(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         int action = this.action;
         // Every launch uses the icon view's context.
         View view2 = holder.iconView;

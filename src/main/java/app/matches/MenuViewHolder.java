@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,10 +21,10 @@ public final class MenuViewHolder extends e1_2 {
     public MenuViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.imgMenuIcon);
-        n7.d_2.h(findViewById, "itemView.findViewById(R.id.imgMenuIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imgMenuIcon)");
         this.iconView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.txtMenuName);
-        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.txtMenuName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txtMenuName)");
         this.nameView = (TextView) findViewById2;
     }
 }

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +27,8 @@ public final class OpenMatchRunnable implements Runnable {
             default:
                 final SelectionAdapter adapter = this.adapter;
                 final Intent intent = this.intent;
-                n7.d_2.i(adapter, "this$0");
-                n7.d_2.i(intent, "$i");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(intent, "$i");
                 final Context context = (Context) adapter.data;
                 // The next screen is started before the ad is shown and before this screen
                 // finishes.
@@ -45,8 +47,8 @@ public final class OpenMatchRunnable implements Runnable {
             case 0:
                 final SelectionAdapter adapter2 = this.adapter;
                 final Intent intent2 = this.intent;
-                n7.d_2.i(adapter2, "this$0");
-                n7.d_2.i(intent2, "$i");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(intent2, "$i");
                 final Context context2 = (Context) adapter2.data;
                 context2.startActivity(intent2);
                 if (ResumeMatchView.interstitialAd != null) {

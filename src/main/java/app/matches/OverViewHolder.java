@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,10 +22,10 @@ public final class OverViewHolder extends e1_2 {
     public OverViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.txtPerOverRcv);
-        n7.d_2.h(findViewById, "itemView.findViewById(R.id.txtPerOverRcv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txtPerOverRcv)");
         this.overLabel = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.rcvPerOvers);
-        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.rcvPerOvers)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.rcvPerOvers)");
         this.ballsRecycler = (RecyclerView) findViewById2;
     }
 }

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +18,10 @@ public final class PlanViewHolder extends e1_2 {
     public PlanViewHolder(View view, PaidPlansItemListener listener) {
         super(view);
         View findViewById = view.findViewById(R.id.txtSubsPlan);
-        n7.d_2.h(findViewById, "itemView.findViewById(R.id.txtSubsPlan)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txtSubsPlan)");
         this.planName = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.txtPlanPrice);
-        n7.d_2.h(findViewById2, "itemView.findViewById(R.id.txtPlanPrice)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txtPlanPrice)");
         this.planPrice = (TextView) findViewById2;
         // The listener is attached once per holder. Which plan was tapped is resolved on click,
         // not here, so rebinding needs no new listener.

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -40,26 +42,26 @@ public final class ScorecardAdapter extends f0_2 {
         this.mode = mode;
         switch (mode) {
             case 1:
-                n7.d_2.i(context2, "context");
-                n7.d_2.i(arrayList, "bowler");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "bowler");
                 this.context = context2;
                 this.items = arrayList;
                 return;
             case 2:
-                n7.d_2.i(context2, "context");
-                n7.d_2.i(arrayList, "allOvers");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "allOvers");
                 this.context = context2;
                 this.items = arrayList;
                 return;
             case 3:
-                n7.d_2.i(context2, "context");
-                n7.d_2.i(arrayList, "thisOverBall");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "thisOverBall");
                 this.context = context2;
                 this.items = arrayList;
                 return;
             default:
-                n7.d_2.i(context2, "context");
-                n7.d_2.i(arrayList, "batsman");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "batsman");
                 this.context = context2;
                 this.items = arrayList;
                 return;
@@ -94,7 +96,7 @@ public final class ScorecardAdapter extends f0_2 {
             case 1:
                 BowlerViewHolder holder = (BowlerViewHolder) viewHolder;
                 ArrayList obj = this.items;
-                n7.d_2.h(obj.get(i), "bowler[position]");
+                Intrinsics.checkNotNullExpressionValue(obj.get(i), "bowler[position]");
                 Bowler bowler = (Bowler) obj.get(i);
                 holder.bowlerName.setText(bowler.name);
                 holder.overs.setText(bowler.economyText);
@@ -103,13 +105,13 @@ public final class ScorecardAdapter extends f0_2 {
                 holder.wickets.setText(String.valueOf(bowler.balls));
                 // Economy is shown to two places, so 4.5 becomes "4.50".
                 String formatted2 = String.format("%.2f", Arrays.copyOf(new Object[]{bowler.economyRate}, 1));
-                n7.d_2.h(formatted2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted2, "format(format, *args)");
                 holder.economy.setText(formatted2);
                 break;
             case 2:
                 OverViewHolder overViewHolder = (OverViewHolder) viewHolder;
                 ArrayList obj2 = items;
-                n7.d_2.h(obj2.get(i), "allOvers[position]");
+                Intrinsics.checkNotNullExpressionValue(obj2.get(i), "allOvers[position]");
                 ArrayList thisOver = (ArrayList) obj2.get(i);
                 // A new inner adapter is built at every bind, so a recycled over row never keeps
                 // the previous over's balls.
@@ -132,7 +134,7 @@ public final class ScorecardAdapter extends f0_2 {
             default:
                 BallViewHolder ballViewHolder = (BallViewHolder) viewHolder;
                 ArrayList obj3 = items;
-                n7.d_2.h(obj3.get(i), "thisOverBall[position]");
+                Intrinsics.checkNotNullExpressionValue(obj3.get(i), "thisOverBall[position]");
                 ThisOverBall perBall = (ThisOverBall) obj3.get(i);
                 ballViewHolder.runText.setText(perBall.run);
                 // Run text is always white and run type always black. The card and the run-type
@@ -148,7 +150,7 @@ public final class ScorecardAdapter extends f0_2 {
             case 0:
                 BatsmanViewHolder holder2 = (BatsmanViewHolder) viewHolder;
                 ArrayList obj4 = items;
-                n7.d_2.h(obj4.get(i), "batsman[position]");
+                Intrinsics.checkNotNullExpressionValue(obj4.get(i), "batsman[position]");
                 Batsman batsman = (Batsman) obj4.get(i);
                 holder2.batsmanName.setText(batsman.name);
                 holder2.outStatus.setText(batsman.dismissal);
@@ -157,7 +159,7 @@ public final class ScorecardAdapter extends f0_2 {
                 holder2.fours.setText(String.valueOf(batsman.fours));
                 holder2.sixes.setText(String.valueOf(batsman.sixes));
                 String formatted2_ = String.format("%.2f", Arrays.copyOf(new Object[]{batsman.strikeRate}, 1));
-                n7.d_2.h(formatted2_, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted2_, "format(format, *args)");
                 holder2.strikeRate.setText(formatted2_);
                 break;
         }
@@ -171,24 +173,24 @@ public final class ScorecardAdapter extends f0_2 {
     public e1_2 e(RecyclerView parent, int viewType) {
         switch (mode) {
             case 1:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_bowler_layout, parent, false);
-                n7.d_2.h(view3, "view");
+                Intrinsics.checkNotNullExpressionValue(view3, "view");
                 return new BowlerViewHolder(view3);
             case 2:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_per_over_layout, parent, false);
-                n7.d_2.h(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new OverViewHolder(view);
             default:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.this_over_layout, parent, false);
-                n7.d_2.h(view2, "view");
+                Intrinsics.checkNotNullExpressionValue(view2, "view");
                 return new BallViewHolder(view2);
             case 0:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_batsman_layout, parent, false);
-                n7.d_2.h(view4, "view");
+                Intrinsics.checkNotNullExpressionValue(view4, "view");
                 return new BatsmanViewHolder(view4);
         }
     }

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class SelectionAdapter extends f0_2 {
             case 1:
                 PlanViewHolder planViewHolder = (PlanViewHolder) holder;
                 Object item = ((ArrayList) data).get(position);
-                n7.d_2.h(item, "itemList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "itemList[position]");
                 ItemDataSet plan = (ItemDataSet) item;
                 planViewHolder.planName.setText(plan.subsName);
                 planViewHolder.planPrice.setText(plan.formattedPrice);
@@ -69,27 +71,27 @@ public final class SelectionAdapter extends f0_2 {
                 TextView matchNameText = matchHolder.matchNameText;
                 matchNameText.setText(match.matchName);
                 Object last = match.captureCurrentInning.get(match.captureCurrentInning.size() - 1);
-                n7.d_2.h(last, "matchList.captureCurrent\u2026tureCurrentInning.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureCurrent\u2026tureCurrentInning.size-1]");
                 int inning = ((Number) last).intValue();
                 last = match.captureTeamRunsStore.get(match.captureTeamRunsStore.size() - 1);
-                n7.d_2.h(last, "matchList.captureTeamRun\u2026tureTeamRunsStore.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureTeamRun\u2026tureTeamRunsStore.size-1]");
                 int runs = ((Number) last).intValue();
                 last = match.captureTeamWicketsStore.get(match.captureTeamWicketsStore.size() - 1);
-                n7.d_2.h(last, "matchList.captureTeamWic\u2026eTeamWicketsStore.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureTeamWic\u2026eTeamWicketsStore.size-1]");
                 int wickets = ((Number) last).intValue();
                 last = match.captureBallCountStore.get(match.captureBallCountStore.size() - 1);
-                n7.d_2.h(last, "matchList.captureBallCou\u2026ureBallCountStore.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureBallCou\u2026ureBallCountStore.size-1]");
                 int totalBall = ((Number) last).intValue();
                 // Balls become overs.balls, so 23 balls give "(3.5)".
                 String overs = "(" + (totalBall / 6) + "." + (totalBall % 6) + ")";
                 last = match.captureCrrStore.get(match.captureCrrStore.size() - 1);
-                n7.d_2.h(last, "matchList.captureCrrStor\u2026t.captureCrrStore.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureCrrStor\u2026t.captureCrrStore.size-1]");
                 double crrValue = ((Number) last).doubleValue();
                 last = match.captureRrrStore.get(match.captureRrrStore.size() - 1);
-                n7.d_2.h(last, "matchList.captureRrrStor\u2026t.captureRrrStore.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureRrrStor\u2026t.captureRrrStore.size-1]");
                 double rrrValue = ((Number) last).doubleValue();
                 last = match.captureTargetRun.get(match.captureTargetRun.size() - 1);
-                n7.d_2.h(last, "matchList.captureTargetR\u2026.captureTargetRun.size-1]");
+                Intrinsics.checkNotNullExpressionValue(last, "matchList.captureTargetR\u2026.captureTargetRun.size-1]");
                 int targetRun = ((Number) last).intValue();
                 String teamName = match.firstInningTeamName;
                 String secondTeamName = match.secondInningTeamName;
@@ -132,11 +134,11 @@ public final class SelectionAdapter extends f0_2 {
                 // "%.2f" uses the default locale, so 7.5 shows as "7.50" or "7,50" depending on
                 // the device.
                 String formatted2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(crrValue)}, 1));
-                n7.d_2.h(formatted2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted2, "format(format, *args)");
                 id = formatted2;
                 matchHolder.crrText.setText("CRR: " + id);
                 String formatted2_ = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rrrValue)}, 1));
-                n7.d_2.h(formatted2_, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted2_, "format(format, *args)");
                 id = formatted2_;
                 matchHolder.rrrText.setText("RRR: " + id);
                 matchHolder.targetText.setText("Target: " + targetRun);
@@ -150,21 +152,21 @@ public final class SelectionAdapter extends f0_2 {
     public e1_2 e(RecyclerView parent, int viewType) {
         switch (mode) {
             case 1:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemlst, parent, false);
-                n7.d_2.h(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 // The mode 1 constructor never sets matchList, so a listener must be assigned to
                 // it before the first row is created.
                 PaidPlansItemListener listener = (PaidPlansItemListener) matchList;
                 if (listener == null) {
-                    n7.d_2.Y("mListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListener");
                     throw null;
                 }
                 return new PlanViewHolder(view, listener);
             default:
-                n7.d_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_all_matches, parent, false);
-                n7.d_2.h(view2, "view");
+                Intrinsics.checkNotNullExpressionValue(view2, "view");
                 return new MatchViewHolder(view2);
         }
     }
@@ -174,8 +176,8 @@ public final class SelectionAdapter extends f0_2 {
      */
     public SelectionAdapter(Context context, List matchList) {
         this.mode = 0;
-        n7.d_2.i(context, "context");
-        n7.d_2.i(matchList, "matches");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(matchList, "matches");
         this.data = context;
         this.matchList = matchList;
     }

@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -31,8 +33,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 PaidPlansItemListener listener = (PaidPlansItemListener) owner;
                 PlanViewHolder holder = (PlanViewHolder) payload;
-                n7.d_2.i(listener, "$listener");
-                n7.d_2.i(holder, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The position is read at click time, so it follows the row after recycling. With
                 // r null it is -1, and get(-1) throws.
                 RecyclerView recyclerView = holder.r;
@@ -40,11 +42,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 PaidPlansActivity activity = listener.activity;
                 ArrayList planList = activity.plans;
                 if (planList == null) {
-                    n7.d_2.Y("plans");
+                    Intrinsics.throwUninitializedPropertyAccessException("plans");
                     throw null;
                 }
                 Object plan = planList.get(position);
-                n7.d_2.h(plan, "itemArrayList[position]");
+                Intrinsics.checkNotNullExpressionValue(plan, "itemArrayList[position]");
                 // The chosen plan's planIndex is stored on the activity before the billing client
                 // is called.
                 activity.selectedIndex = ((ItemDataSet) plan).planIndex;
@@ -53,8 +55,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 UnlockPrompt shapeRecord = (UnlockPrompt) owner;
                 String wallpaper = (String) payload;
-                n7.d_2.i(shapeRecord, "this$0");
-                n7.d_2.i(wallpaper, "$wallpaper");
+                Intrinsics.checkNotNullParameter(shapeRecord, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaper, "$wallpaper");
                 Context context = shapeRecord.context;
                 Intent intent = new Intent(context, SetWallPaperActivity.class);
                 // The wallpaper string reaches SetWallPaperActivity under the extra key

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.billing.RadioSelectionListener;
 import app.billing.TeamNameWatcher;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -128,7 +128,7 @@ public final class CricketGame extends AppCompatActivity {
                                                                     // branches are not taken here. If Y returns, throw
                                                                     // null still raises a NullPointerException.
                                                                     if (boundViews == null) {
-                                                                        d_2.Y("bind");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
@@ -138,28 +138,28 @@ public final class CricketGame extends AppCompatActivity {
                                                                     // that differs between the two instances.
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
-                                                                        d_2.Y("bind");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
                                                                     ((EditText) boundViews.e).addTextChangedListener(new TeamNameWatcher(this, 1));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
-                                                                        d_2.Y("bind");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
                                                                     ((RadioGroup) boundViews.j).setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
-                                                                        d_2.Y("bind");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
                                                                     ((RadioGroup) boundViews.k).setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
-                                                                        d_2.Y("bind");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 

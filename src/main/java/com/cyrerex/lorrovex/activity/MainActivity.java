@@ -56,7 +56,7 @@ import java.util.concurrent.Executor;
 
 import k0.h1_2;
 
-import n7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.n_2;
 
@@ -103,7 +103,7 @@ public final class MainActivity extends AppCompatActivity {
             finishAffinity();
         }
         if (drawerLayout == null) {
-            d_2.Y("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         drawerLayout.c(false);
@@ -117,7 +117,7 @@ public final class MainActivity extends AppCompatActivity {
         boolean defaultOpen = false;
         // Mode 0 is MODE_PRIVATE. The file name is prefsName, "askSubs".
         SharedPreferences preferences = this.getSharedPreferences(name, 0);
-        d_2.h(preferences, "getSharedPreferences(SHA\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(SHA\u2026ME, Context.MODE_PRIVATE)");
         this.sharedPreferences = preferences;
 
         // Request the user's consent information
@@ -125,7 +125,7 @@ public final class MainActivity extends AppCompatActivity {
         paramsBuilder.a = false;
         o5.b_2 consentParams = new o5.b_2(paramsBuilder);
         t0_2 consentInformation = (t0_2) h4.c_2.a(this).h.g();
-        d_2.h(consentInformation, "getConsentInformation(this)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         PurchaseUpdateListener consentListener = new PurchaseUpdateListener(this);
         k2.b_2 consentErrorListener = new k2.b_2(24);
         synchronized (consentInformation.c) {
@@ -224,7 +224,7 @@ public final class MainActivity extends AppCompatActivity {
 
         SharedPreferences prefs = this.sharedPreferences;
         if (prefs == null) {
-            d_2.Y("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // Both keys default to false, so the dialog appears only after askSubs has been stored as
@@ -232,7 +232,7 @@ public final class MainActivity extends AppCompatActivity {
         boolean askSubs = prefs.getBoolean(this.keyAskSubs, false);
         prefs = this.sharedPreferences;
         if (prefs == null) {
-            d_2.Y("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         boolean dontAskAgain = prefs.getBoolean(this.keyDontAskAgain, false);
@@ -248,7 +248,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        d_2.f(a_2.a);
+        Intrinsics.checkNotNull(a_2.a);
 
         o4.q tokenTask = FirebaseMessaging.c().g;
         f6.a_2 subscribeTopic = new f6.a_2(12, "notificationCallToAction");
@@ -261,7 +261,7 @@ public final class MainActivity extends AppCompatActivity {
         tokenTask.q();
 
         b_2 config = ((y6.k_2) g_2.c().b(y6.k_2.class)).c();
-        d_2.h(config, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         this.remoteConfig = config;
         androidx.lifecycle.g0_2 settingsFactory = androidx.lifecycle.g0_2.z;
         y6.g_2 settingsBuilder = new y6.g_2();
@@ -269,13 +269,13 @@ public final class MainActivity extends AppCompatActivity {
         androidx.emoji2.text.w_2 settings = new androidx.emoji2.text.w_2(settingsBuilder);
         b_2 settingsConfig = this.remoteConfig;
         if (settingsConfig == null) {
-            d_2.Y("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         z3.a_2.e(new h_2(settingsConfig, 1, settings), settingsConfig.b);
         b_2 fetchConfig = this.remoteConfig;
         if (fetchConfig == null) {
-            d_2.Y("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         z6.g_2 fetchHandler = fetchConfig.e;
@@ -294,16 +294,16 @@ public final class MainActivity extends AppCompatActivity {
         fetchTask.l(fetchConfig.b, activateContinuation).k(this, new PurchaseUpdateListener(this));
 
         View drawerView = this.findViewById(R.id.drawerLayout);
-        d_2.h(drawerView, "findViewById(R.id.drawerLayout)");
+        Intrinsics.checkNotNullExpressionValue(drawerView, "findViewById(R.id.drawerLayout)");
         this.drawerLayout = (DrawerLayout) drawerView;
         View coordinatorView = this.findViewById(R.id.coordinatorLayout);
-        d_2.h(coordinatorView, "findViewById(R.id.coordinatorLayout)");
+        Intrinsics.checkNotNullExpressionValue(coordinatorView, "findViewById(R.id.coordinatorLayout)");
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) coordinatorView;
         View navigationBar = this.findViewById(R.id.navigationBar);
-        d_2.h(navigationBar, "findViewById(R.id.navigationBar)");
+        Intrinsics.checkNotNullExpressionValue(navigationBar, "findViewById(R.id.navigationBar)");
         this.navigationView = (NavigationView) navigationBar;
         View toolbarView = this.findViewById(R.id.toolbarLayout);
-        d_2.h(toolbarView, "findViewById(R.id.toolbarLayout)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(R.id.toolbarLayout)");
         this.setSupportActionBar((Toolbar) toolbarView);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -331,13 +331,13 @@ public final class MainActivity extends AppCompatActivity {
             // listeners act on it.
             dialog.setCancelable(false);
             View found = dialog.findViewById(R.id.txtDontAskAgain);
-            d_2.h(found, "dialog.findViewById(R.id.txtDontAskAgain)");
+            Intrinsics.checkNotNullExpressionValue(found, "dialog.findViewById(R.id.txtDontAskAgain)");
             View dontAskAgainView = (TextView) found;
             found = dialog.findViewById(R.id.txtNothanks);
-            d_2.h(found, "dialog.findViewById(R.id.txtNothanks)");
+            Intrinsics.checkNotNullExpressionValue(found, "dialog.findViewById(R.id.txtNothanks)");
             View noThanksView = (TextView) found;
             found = dialog.findViewById(R.id.btnShowPlan);
-            d_2.h(found, "dialog.findViewById(R.id.btnShowPlan)");
+            Intrinsics.checkNotNullExpressionValue(found, "dialog.findViewById(R.id.btnShowPlan)");
             View showPlanButton = (Button) found;
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full window width, height fitted to the
             // content.
@@ -355,13 +355,13 @@ public final class MainActivity extends AppCompatActivity {
 
         DrawerLayout layout = this.drawerLayout;
         if (layout == null) {
-            d_2.Y("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         e.f_2 drawerToggle = new e.f_2(this, layout);
         layout = this.drawerLayout;
         if (layout == null) {
-            d_2.Y("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         // The listener list is created lazily before the toggle is added to it.
@@ -386,7 +386,7 @@ public final class MainActivity extends AppCompatActivity {
         toggleDelegate.e(drawerToggle.c, contentDescription);
         NavigationView navigation = this.navigationView;
         if (navigation == null) {
-            d_2.Y("navigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationView");
             throw null;
         }
         navigation.setNavigationItemSelectedListener(new PurchaseUpdateListener(this));
@@ -404,7 +404,7 @@ public final class MainActivity extends AppCompatActivity {
 
             NavigationView navigation = this.navigationView;
             if (navigation == null) {
-                d_2.Y("navigationView");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -433,7 +433,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onDestroy();
         i2.b_2 client = this.billingClient;
         if (client == null) {
-            d_2.Y("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         } else {
             client.a();
@@ -442,13 +442,13 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        d_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar's navigation button. The item is still passed
         // to super afterwards.
         if (item.getItemId() == 16908332) {
             DrawerLayout layout = this.drawerLayout;
             if (layout == null) {
-                d_2.Y("drawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
 

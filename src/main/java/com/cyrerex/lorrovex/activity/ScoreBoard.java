@@ -58,7 +58,7 @@ import scoring.Batsman;
 import scoring.Bowler;
 import scoring.ThisOverBall;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.iterables.IterableBase;
 
@@ -222,7 +222,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (bowler != null) {
             return bowler;
         } else {
-            RuntimeChecks.throwUninitialized("bowlerToUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("bowlerToUpdate");
             throw null;
         }
     }
@@ -235,7 +235,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (batsman != null) {
             return batsman;
         } else {
-            RuntimeChecks.throwUninitialized("csBatsmanUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("csBatsmanUpdate");
             throw null;
         }
     }
@@ -248,7 +248,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (batsman != null) {
             return batsman;
         } else {
-            RuntimeChecks.throwUninitialized("nsBatsmanUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("nsBatsmanUpdate");
             throw null;
         }
     }
@@ -258,7 +258,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (textView != null) {
             return textView;
         } else {
-            RuntimeChecks.throwUninitialized("teamnameInning");
+            Intrinsics.throwUninitializedPropertyAccessException("teamnameInning");
             throw null;
         }
     }
@@ -268,7 +268,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (scorecardAdapter != null) {
             return scorecardAdapter;
         } else {
-            RuntimeChecks.throwUninitialized("rcvAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rcvAdapter");
             throw null;
         }
     }
@@ -278,7 +278,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (recyclerView != null) {
             return recyclerView;
         } else {
-            RuntimeChecks.throwUninitialized("rcvView");
+            Intrinsics.throwUninitializedPropertyAccessException("rcvView");
             throw null;
         }
     }
@@ -288,7 +288,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (checkBox != null) {
             return checkBox;
         } else {
-            RuntimeChecks.throwUninitialized("cbWicket");
+            Intrinsics.throwUninitializedPropertyAccessException("cbWicket");
             throw null;
         }
     }
@@ -298,7 +298,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (checkBox != null) {
             return checkBox;
         } else {
-            RuntimeChecks.throwUninitialized("cbWide");
+            Intrinsics.throwUninitializedPropertyAccessException("cbWide");
             throw null;
         }
     }
@@ -308,7 +308,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (checkBox != null) {
             return checkBox;
         } else {
-            RuntimeChecks.throwUninitialized("cbNoBall");
+            Intrinsics.throwUninitializedPropertyAccessException("cbNoBall");
             throw null;
         }
     }
@@ -318,7 +318,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (checkBox != null) {
             return checkBox;
         } else {
-            RuntimeChecks.throwUninitialized("cbByes");
+            Intrinsics.throwUninitializedPropertyAccessException("cbByes");
             throw null;
         }
     }
@@ -328,7 +328,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (checkBox != null) {
             return checkBox;
         } else {
-            RuntimeChecks.throwUninitialized("cbLegByes");
+            Intrinsics.throwUninitializedPropertyAccessException("cbLegByes");
             throw null;
         }
     }
@@ -338,7 +338,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (str != null) {
             return str;
         } else {
-            RuntimeChecks.throwUninitialized("teamName1");
+            Intrinsics.throwUninitializedPropertyAccessException("teamName1");
             throw null;
         }
     }
@@ -348,7 +348,7 @@ public final class ScoreBoard extends AppCompatActivity {
         if (str != null) {
             return str;
         } else {
-            RuntimeChecks.throwUninitialized("teamName2");
+            Intrinsics.throwUninitializedPropertyAccessException("teamName2");
             throw null;
         }
     }
@@ -549,7 +549,7 @@ public final class ScoreBoard extends AppCompatActivity {
         // String.format uses the default locale here and in the other rate displays, so the
         // decimal separator follows the device setting.
         String s = String.format("%.2f", rate);
-        RuntimeChecks.checkNotNullValue(s,"format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(s,"format(format, *args)");
         ao.o(secondInningTeamName + " needs " + targetRun + " runs in " + overs + " overs \nRequired run rate " + s);
         ao.p("OK", new DialogButtonClickListener(this, 1));
         ao.l().show();
@@ -911,7 +911,7 @@ public final class ScoreBoard extends AppCompatActivity {
         ArrayList arrayList = captureLegByesExtras;
 
         Context applicationContext = getApplicationContext();
-        RuntimeChecks.checkNotNullValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
         Object resumeMatch;
         try {
@@ -920,7 +920,7 @@ public final class ScoreBoard extends AppCompatActivity {
             // failures of get() propagate unchanged, without being wrapped
             throw sneakyThrow(throwable);
         }
-        RuntimeChecks.checkNotNullValue(resumeMatch, "RetriveMatchEntity(appli\u2026,matchID).execute().get()");
+        Intrinsics.checkNotNullExpressionValue(resumeMatch, "RetriveMatchEntity(appli\u2026,matchID).execute().get()");
 
         MatchEntity match = (MatchEntity) resumeMatch;
         try {
@@ -956,7 +956,7 @@ public final class ScoreBoard extends AppCompatActivity {
             BatsmanStatsActivity.teamRuns1 = match.teamRunIng1;
             BatsmanStatsActivity.teamWickets1 = match.teamWicketIng1;
             String str7 = match.teamOverIng1;
-            RuntimeChecks.checkNotNullParam(str7, "<set-?>");
+            Intrinsics.checkNotNullParameter(str7, "<set-?>");
             BatsmanStatsActivity.overs1 = str7;
         } catch (Exception e) {
             Toast.makeText(this, "set value error2", Toast.LENGTH_SHORT).show();
@@ -1095,7 +1095,7 @@ public final class ScoreBoard extends AppCompatActivity {
      */
     public final void swapBatsmen() {
         String temp = nsName;
-        RuntimeChecks.checkNotNullParam(temp, "<set-?>");
+        Intrinsics.checkNotNullParameter(temp, "<set-?>");
         nsName = csName;
         csName = temp;
 
@@ -1275,7 +1275,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 // Overs figure from the legal-ball count, whole overs and the balls in the current
                 // one. Example: 9 balls give "1.3".
                 str5 = (getBowlerToUpdate().maidens / 6) + "." + (getBowlerToUpdate().maidens % 6);
-                RuntimeChecks.checkNotNullParam(str5,"<set-?>");
+                Intrinsics.checkNotNullParameter(str5,"<set-?>");
                 bowlerToUpdate.economyText = str5;
                 getBowlerToUpdate().wickets += x;
                 getBowlerToUpdate().noBalls += x;
@@ -1298,7 +1298,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 getBowlerToUpdate().maidens += 1;
                 Bowler bowler = getBowlerToUpdate();
                 str5 = (getBowlerToUpdate().maidens / 6) + "." + (getBowlerToUpdate().maidens % 6);
-                RuntimeChecks.checkNotNullParam(str5, "<set-?>");
+                Intrinsics.checkNotNullParameter(str5, "<set-?>");
                 bowler.economyText = str5;
                 getBowlerToUpdate().wickets += x;
                 getBowlerToUpdate().noBalls += x;
@@ -1316,7 +1316,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 getBowlerToUpdate().maidens += 1;
                 Bowler b = getBowlerToUpdate();
                 str5 = (getBowlerToUpdate().maidens / 6) + "." + (getBowlerToUpdate().maidens % 6);
-                RuntimeChecks.checkNotNullParam(str5, "<set-?>");
+                Intrinsics.checkNotNullParameter(str5, "<set-?>");
                 b.economyText = str5;
                 getBowlerToUpdate().balls += 1;
                 getBowlerToUpdate().wickets += x;
@@ -1368,14 +1368,14 @@ public final class ScoreBoard extends AppCompatActivity {
      */
     public final void addBallRecord(String run, String runType) {
         String color;
-        RuntimeChecks.checkNotNullParam(run, "run");
-        RuntimeChecks.checkNotNullParam(runType, "runType");
+        Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(runType, "runType");
         String str = run;
-        if (RuntimeChecks.areEqual(str, "W")) {
+        if (Intrinsics.areEqual(str, "W")) {
             color = "#D51204";
-        } else if (RuntimeChecks.areEqual(str,"4")) {
+        } else if (Intrinsics.areEqual(str,"4")) {
             color = "#E49012";
-        } else color = RuntimeChecks.areEqual(str, "6") ? "#4FC80E" : "#0EB8C8";
+        } else color = Intrinsics.areEqual(str, "6") ? "#4FC80E" : "#0EB8C8";
         ThisOverBall ball = new ThisOverBall(run, runType, color);
         thisOverBalls.add(ball);
         // Notified as an insertion at the new last index, which must match the position just added
@@ -1584,7 +1584,7 @@ public final class ScoreBoard extends AppCompatActivity {
      * 2, nothing changes.
      */
     public final void setBatsman(String name, boolean batsmanFlag) {
-        RuntimeChecks.checkNotNullParam(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (currentInning == 1) {
             if (!batsmanArr1.contains(new Batsman(name))) {
                 batsmanArr1.add(new Batsman(name));
@@ -1595,7 +1595,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 }
             } else {
                 Object object = batsmanArr1.get(batsmanArr1.indexOf(new Batsman(name)));
-                RuntimeChecks.checkNotNullValue(object, "batsmanArr1[playerIndexBat]");
+                Intrinsics.checkNotNullExpressionValue(object, "batsmanArr1[playerIndexBat]");
                 if (batsmanFlag) {
                     csBatsmanUpdate = (Batsman) object;
                 } else {
@@ -1612,7 +1612,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 }
             } else {
                 Object object = batsmanArr2.get(batsmanArr2.indexOf(new Batsman(name)));
-                RuntimeChecks.checkNotNullValue(object, "batsmanArr2[playerIndexBat]");
+                Intrinsics.checkNotNullExpressionValue(object, "batsmanArr2[playerIndexBat]");
                 if (batsmanFlag) {
                     csBatsmanUpdate = (Batsman) object;
                 } else {
@@ -1627,7 +1627,7 @@ public final class ScoreBoard extends AppCompatActivity {
      * is appended. With currentInning other than 1 or 2, bowlerToUpdate keeps its old value.
      */
     public final void setBowler(String name) {
-        RuntimeChecks.checkNotNullParam(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         int playerIndex;
         if (currentInning == 1) {
             if (bowlerArr1.contains(new Bowler(name))) {
@@ -1637,7 +1637,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 playerIndex = bowlerArr1.size()-1;
             }
             Object object = bowlerArr1.get(playerIndex);
-            RuntimeChecks.checkNotNullValue(object, "bowlerArr1[playerIndex]");
+            Intrinsics.checkNotNullExpressionValue(object, "bowlerArr1[playerIndex]");
             bowlerToUpdate = (Bowler) object;
         } else if (currentInning == 2) {
             if (bowlerArr2.contains(new Bowler(name))) {
@@ -1647,7 +1647,7 @@ public final class ScoreBoard extends AppCompatActivity {
                 playerIndex = bowlerArr2.size() - 1;
             }
             Object bowler1 = bowlerArr2.get(playerIndex);
-            RuntimeChecks.checkNotNullValue(bowler1, "bowlerArr2[playerIndex]");
+            Intrinsics.checkNotNullExpressionValue(bowler1, "bowlerArr2[playerIndex]");
             bowlerToUpdate = ((Bowler) bowler1);
         }
     }
@@ -1672,163 +1672,163 @@ public final class ScoreBoard extends AppCompatActivity {
         }
 
         TextView txtInningTeamName = findViewById(R.id.txtInningTeamName);
-        RuntimeChecks.checkNotNullValue(txtInningTeamName, "findViewById(R.id.txtInningTeamName)");
+        Intrinsics.checkNotNullExpressionValue(txtInningTeamName, "findViewById(R.id.txtInningTeamName)");
         teamNameInning = txtInningTeamName;
 
         TextView txtRunAndWickets = findViewById(R.id.txtRunsAndWickets);
-        RuntimeChecks.checkNotNullValue(txtRunAndWickets, "findViewById(R.id.txtRunsAndWickets)");
+        Intrinsics.checkNotNullExpressionValue(txtRunAndWickets, "findViewById(R.id.txtRunsAndWickets)");
         runsWickets = txtRunAndWickets;
 
         TextView txtCRR = findViewById(R.id.txtCRR);
-        RuntimeChecks.checkNotNullValue(txtCRR, "findViewById(R.id.txtCRR)");
+        Intrinsics.checkNotNullExpressionValue(txtCRR, "findViewById(R.id.txtCRR)");
         crr = txtCRR;
 
         TextView txtRRR = findViewById(R.id.txtRRR);
-        RuntimeChecks.checkNotNullValue(txtRRR, "findViewById(R.id.txtRRR)");
+        Intrinsics.checkNotNullExpressionValue(txtRRR, "findViewById(R.id.txtRRR)");
         rrr = txtRRR;
 
         TextView txtOversCount = findViewById(R.id.txtOversCount);
-        RuntimeChecks.checkNotNullValue(txtOversCount, "findViewById(R.id.txtOversCount)");
+        Intrinsics.checkNotNullExpressionValue(txtOversCount, "findViewById(R.id.txtOversCount)");
         oversCount = txtOversCount;
 
         TextView txtTarget = findViewById(R.id.txtTarget);
-        RuntimeChecks.checkNotNullValue(txtTarget, "findViewById(R.id.txtTarget)");
+        Intrinsics.checkNotNullExpressionValue(txtTarget, "findViewById(R.id.txtTarget)");
         this.txtTarget = txtTarget;
 
         TextView txtCSName = findViewById(R.id.txtCSName);
-        RuntimeChecks.checkNotNullValue(txtCSName, "findViewById(R.id.txtCSName)");
+        Intrinsics.checkNotNullExpressionValue(txtCSName, "findViewById(R.id.txtCSName)");
         csBatsmanName = txtCSName;
 
         TextView txtCSRun = findViewById(R.id.txtCSRun);
-        RuntimeChecks.checkNotNullValue(txtCSRun, "findViewById(R.id.txtCSRun)");
+        Intrinsics.checkNotNullExpressionValue(txtCSRun, "findViewById(R.id.txtCSRun)");
         csBatsmanRun = txtCSRun;
 
         TextView txtCSBall = findViewById(R.id.txtCSBall);
-        RuntimeChecks.checkNotNullValue(txtCSBall, "findViewById(R.id.txtCSBall)");
+        Intrinsics.checkNotNullExpressionValue(txtCSBall, "findViewById(R.id.txtCSBall)");
         csBatsmanBall = txtCSBall;
 
         TextView txtCSFours = findViewById(R.id.txtCSFours);
-        RuntimeChecks.checkNotNullValue(txtCSFours, "findViewById(R.id.txtCSFours)");
+        Intrinsics.checkNotNullExpressionValue(txtCSFours, "findViewById(R.id.txtCSFours)");
         csBatsmanFours = txtCSFours;
 
         TextView txtCSSixes = findViewById(R.id.txtCSSixes);
-        RuntimeChecks.checkNotNullValue(txtCSSixes, "findViewById(R.id.txtCSSixes)");
+        Intrinsics.checkNotNullExpressionValue(txtCSSixes, "findViewById(R.id.txtCSSixes)");
         csBatsmanSixes = txtCSSixes;
 
         TextView txtCSStrikeRate = findViewById(R.id.txtCSSR);
-        RuntimeChecks.checkNotNullValue(txtCSStrikeRate, "findViewById(R.id.txtCSSR)");
+        Intrinsics.checkNotNullExpressionValue(txtCSStrikeRate, "findViewById(R.id.txtCSSR)");
         csBatsmanStrikerRate = txtCSStrikeRate;
 
         TextView txtNSName = findViewById(R.id.txtNSName);
-        RuntimeChecks.checkNotNullValue(txtNSName, "findViewById(R.id.txtNSName)");
+        Intrinsics.checkNotNullExpressionValue(txtNSName, "findViewById(R.id.txtNSName)");
         nsBatsmanName = txtNSName;
 
         TextView txtNSRun = findViewById(R.id.txtNSRun);
-        RuntimeChecks.checkNotNullValue(txtNSRun, "findViewById(R.id.txtNSRun)");
+        Intrinsics.checkNotNullExpressionValue(txtNSRun, "findViewById(R.id.txtNSRun)");
         nsBatsmanRun = txtNSRun;
 
         TextView txtNSBall = findViewById(R.id.txtNSBall);
-        RuntimeChecks.checkNotNullValue(txtNSBall, "findViewById(R.id.txtNSBall)");
+        Intrinsics.checkNotNullExpressionValue(txtNSBall, "findViewById(R.id.txtNSBall)");
         nsBatsmanBall = txtNSBall;
 
         TextView txtNSFours = findViewById(R.id.txtNSFours);
-        RuntimeChecks.checkNotNullValue(txtNSFours, "findViewById(R.id.txtNSFours)");
+        Intrinsics.checkNotNullExpressionValue(txtNSFours, "findViewById(R.id.txtNSFours)");
         nsBatsmanFours = txtNSFours;
 
         TextView txtNSSixes = findViewById(R.id.txtNSSixes);
-        RuntimeChecks.checkNotNullValue(txtNSSixes, "findViewById(R.id.txtNSSixes)");
+        Intrinsics.checkNotNullExpressionValue(txtNSSixes, "findViewById(R.id.txtNSSixes)");
         nsBatsmanSixes = txtNSSixes;
 
         TextView txtNSStrikeRate = findViewById(R.id.txtNSSR);
-        RuntimeChecks.checkNotNullValue(txtNSStrikeRate, "findViewById(R.id.txtNSSR)");
+        Intrinsics.checkNotNullExpressionValue(txtNSStrikeRate, "findViewById(R.id.txtNSSR)");
         nsBatsmanStrikerRate = txtNSStrikeRate;
 
         TextView txtBowlerName = findViewById(R.id.txtBowlerName);
-        RuntimeChecks.checkNotNullValue(txtBowlerName, "findViewById(R.id.txtBowlerName)");
+        Intrinsics.checkNotNullExpressionValue(txtBowlerName, "findViewById(R.id.txtBowlerName)");
         this.txtBowlerName = txtBowlerName;
 
         TextView txtBowleRun = findViewById(R.id.txtBowlerRun);
-        RuntimeChecks.checkNotNullValue(txtBowleRun, "findViewById(R.id.txtBowlerRun)");
+        Intrinsics.checkNotNullExpressionValue(txtBowleRun, "findViewById(R.id.txtBowlerRun)");
         txtBowlerRun = txtBowleRun;
 
         TextView txtBowlerMaiden = findViewById(R.id.txtBowlerMaiden);
-        RuntimeChecks.checkNotNullValue(txtBowlerMaiden, "findViewById(R.id.txtBowlerMaiden)");
+        Intrinsics.checkNotNullExpressionValue(txtBowlerMaiden, "findViewById(R.id.txtBowlerMaiden)");
         this.txtBowlerMaiden = txtBowlerMaiden;
 
         TextView txtBowlerOvers = findViewById(R.id.txtBowlerOvers);
-        RuntimeChecks.checkNotNullValue(txtBowlerOvers, "findViewById(R.id.txtBowlerOvers)");
+        Intrinsics.checkNotNullExpressionValue(txtBowlerOvers, "findViewById(R.id.txtBowlerOvers)");
         this.txtBowlerOvers = txtBowlerOvers;
 
         TextView txtBowlerWicket = findViewById(R.id.txtBowlerWicket);
-        RuntimeChecks.checkNotNullValue(txtBowlerWicket, "findViewById(R.id.txtBowlerWicket)");
+        Intrinsics.checkNotNullExpressionValue(txtBowlerWicket, "findViewById(R.id.txtBowlerWicket)");
         this.txtBowlerWicket = txtBowlerWicket;
 
         TextView txtBowlerEcoRate = findViewById(R.id.txtBowlerER);
-        RuntimeChecks.checkNotNullValue(txtBowlerEcoRate, "findViewById(R.id.txtBowlerER)");
+        Intrinsics.checkNotNullExpressionValue(txtBowlerEcoRate, "findViewById(R.id.txtBowlerER)");
         txtBowlerEconomyRate = txtBowlerEcoRate;
 
         CheckBox cbWicket = findViewById(R.id.cbWicket);
-        RuntimeChecks.checkNotNullValue(cbWicket, "findViewById(R.id.cbWicket)");
+        Intrinsics.checkNotNullExpressionValue(cbWicket, "findViewById(R.id.cbWicket)");
         this.cbWicket = cbWicket;
 
         CheckBox cbWide = findViewById(R.id.cbWide);
-        RuntimeChecks.checkNotNullValue(cbWide, "findViewById(R.id.cbWide)");
+        Intrinsics.checkNotNullExpressionValue(cbWide, "findViewById(R.id.cbWide)");
         this.cbWide = cbWide;
 
         CheckBox cbNoBall = findViewById(R.id.cbNoBall);
-        RuntimeChecks.checkNotNullValue(cbNoBall, "findViewById(R.id.cbNoBall)");
+        Intrinsics.checkNotNullExpressionValue(cbNoBall, "findViewById(R.id.cbNoBall)");
         this.cbNoBall = cbNoBall;
 
         CheckBox cbByes = findViewById(R.id.cbByes);
-        RuntimeChecks.checkNotNullValue(cbByes, "findViewById(R.id.cbByes)");
+        Intrinsics.checkNotNullExpressionValue(cbByes, "findViewById(R.id.cbByes)");
         this.cbByes = cbByes;
 
         CheckBox cbLegByes = findViewById(R.id.cbLegByes);
-        RuntimeChecks.checkNotNullValue(cbLegByes, "findViewById(R.id.cbLegByes)");
+        Intrinsics.checkNotNullExpressionValue(cbLegByes, "findViewById(R.id.cbLegByes)");
         this.cbLegByes = cbLegByes;
 
         Button btn0 = findViewById(R.id.btn0);
-        RuntimeChecks.checkNotNullValue(btn0, "findViewById(R.id.btn0)");
+        Intrinsics.checkNotNullExpressionValue(btn0, "findViewById(R.id.btn0)");
         this.btn0 = btn0;
 
         Button btn1 = findViewById(R.id.btn1);
-        RuntimeChecks.checkNotNullValue(btn1, "findViewById(R.id.btn1)");
+        Intrinsics.checkNotNullExpressionValue(btn1, "findViewById(R.id.btn1)");
         this.btn1 = btn1;
 
         Button btn2 = findViewById(R.id.btn2);
-        RuntimeChecks.checkNotNullValue(btn2, "findViewById(R.id.btn2)");
+        Intrinsics.checkNotNullExpressionValue(btn2, "findViewById(R.id.btn2)");
         this.btn2 = btn2;
 
         Button btn3 = findViewById(R.id.btn3);
-        RuntimeChecks.checkNotNullValue(btn3, "findViewById(R.id.btn3)");
+        Intrinsics.checkNotNullExpressionValue(btn3, "findViewById(R.id.btn3)");
         this.btn3 = btn3;
 
         Button btn4 = findViewById(R.id.btn4);
-        RuntimeChecks.checkNotNullValue(btn4, "findViewById(R.id.btn4)");
+        Intrinsics.checkNotNullExpressionValue(btn4, "findViewById(R.id.btn4)");
         this.btn4 = btn4;
 
         Button btn6 = findViewById(R.id.btn6);
-        RuntimeChecks.checkNotNullValue(btn6, "findViewById(R.id.btn6)");
+        Intrinsics.checkNotNullExpressionValue(btn6, "findViewById(R.id.btn6)");
         this.btn6 = btn6;
 
         Button btnSwap = findViewById(R.id.btnSwap);
-        RuntimeChecks.checkNotNullValue(btnSwap, "findViewById(R.id.btnSwap)");
+        Intrinsics.checkNotNullExpressionValue(btnSwap, "findViewById(R.id.btnSwap)");
         this.btnSwap = btnSwap;
 
         Button btnUndo = findViewById(R.id.btnUndo);
-        RuntimeChecks.checkNotNullValue(btnUndo, "findViewById(R.id.btnUndo)");
+        Intrinsics.checkNotNullExpressionValue(btnUndo, "findViewById(R.id.btnUndo)");
         this.btnUndo = btnUndo;
 
         Button btnBowlerActivity = findViewById(R.id.btnBowlerActivity);
-        RuntimeChecks.checkNotNullValue(btnBowlerActivity, "findViewById(R.id.btnBowlerActivity)");
+        Intrinsics.checkNotNullExpressionValue(btnBowlerActivity, "findViewById(R.id.btnBowlerActivity)");
         this.btnBowlerActivity = btnBowlerActivity;
 
         Button btnOversActivity = findViewById(R.id.btnOverActivity);
-        RuntimeChecks.checkNotNullValue(btnOversActivity, "findViewById(R.id.btnOverActivity)");
+        Intrinsics.checkNotNullExpressionValue(btnOversActivity, "findViewById(R.id.btnOverActivity)");
         this.btnOversActivity = btnOversActivity;
 
         Button btnBatsmanActivity = findViewById(R.id.btnBatsmanActivity);
-        RuntimeChecks.checkNotNullValue(btnBatsmanActivity, "findViewById(R.id.btnBatsmanActivity)");
+        Intrinsics.checkNotNullExpressionValue(btnBatsmanActivity, "findViewById(R.id.btnBatsmanActivity)");
         this.btnBatsmanActivity = btnBatsmanActivity;
 
         isResume = getIntent().getBooleanExtra("isResume", false);
@@ -1843,7 +1843,7 @@ public final class ScoreBoard extends AppCompatActivity {
             restoreMatchState();
 
             View rvView = findViewById(R.id.rcvThisOvers);
-            RuntimeChecks.checkNotNullValue(rvView, "findViewById(R.id.rcvThisOvers)");
+            Intrinsics.checkNotNullExpressionValue(rvView, "findViewById(R.id.rcvThisOvers)");
             rcvView = (RecyclerView) rvView;
 
             // The adapter reads thisOverBalls itself, so later adds and removes reach the screen
@@ -1869,19 +1869,19 @@ public final class ScoreBoard extends AppCompatActivity {
 
             String temp = tossWinner;
             if (temp == null) {
-                RuntimeChecks.throwUninitialized("tossWinner");
+                Intrinsics.throwUninitializedPropertyAccessException("tossWinner");
                 throw null;
             }
             String temp2 = optedFor;
             if (temp2 == null) {
-                RuntimeChecks.throwUninitialized("optedFor");
+                Intrinsics.throwUninitializedPropertyAccessException("optedFor");
                 throw null;
             }
 
             // The toss winner bats first if it chose "Bat", otherwise the other team does. If
             // tossWinner matches neither name, both inning team names stay empty.
-            if (RuntimeChecks.areEqual(temp,getTeamName1())) {
-                if (RuntimeChecks.areEqual(temp2, "Bat")) {
+            if (Intrinsics.areEqual(temp,getTeamName1())) {
+                if (Intrinsics.areEqual(temp2, "Bat")) {
                     getTeamNameView().setText(getTeamName1() + ", Inning" + currentInning + ",  (" + overs + " overs)");
 
                     firstInningTeamName = getTeamName1();
@@ -1892,8 +1892,8 @@ public final class ScoreBoard extends AppCompatActivity {
                     firstInningTeamName = getTeamName2();
                     secondInningTeamName = getTeamName1();
                 }
-            } else if (RuntimeChecks.areEqual(temp,getTeamName2())) {
-                if (RuntimeChecks.areEqual(temp2, "Bat")) {
+            } else if (Intrinsics.areEqual(temp,getTeamName2())) {
+                if (Intrinsics.areEqual(temp2, "Bat")) {
                     getTeamNameView().setText(getTeamName2() + ", Inning" + currentInning + ",  (" + overs + " overs)");
 
                     firstInningTeamName = getTeamName2();
@@ -1907,7 +1907,7 @@ public final class ScoreBoard extends AppCompatActivity {
             }
 
             View rvView = findViewById(R.id.rcvThisOvers);
-            RuntimeChecks.checkNotNullValue(rvView, "findViewById(R.id.rcvThisOvers)");
+            Intrinsics.checkNotNullExpressionValue(rvView, "findViewById(R.id.rcvThisOvers)");
             rcvView = (RecyclerView) rvView;
 
             rcvAdapter = new ScorecardAdapter(this, thisOverBalls, 3);
@@ -1925,7 +1925,7 @@ public final class ScoreBoard extends AppCompatActivity {
         }
 
         View toolbar = findViewById(R.id.toolbarLayout);
-        RuntimeChecks.checkNotNullValue(toolbar, "findViewById(R.id.toolbarLayout)");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById(R.id.toolbarLayout)");
         setSupportActionBar((Toolbar) toolbar);
         ActionBar actionBar = getSupportActionBar();
 
@@ -2036,9 +2036,9 @@ public final class ScoreBoard extends AppCompatActivity {
                     );
 
                     Context applicationContext = getApplicationContext();
-                    RuntimeChecks.checkNotNullValue(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     Object task = new MatchSaveTask(applicationContext, matchObject, 3).execute().get();
-                    RuntimeChecks.checkNotNullValue(task, "DbAsynctask(applicationC\u2026,match,3).execute().get()");
+                    Intrinsics.checkNotNullExpressionValue(task, "DbAsynctask(applicationC\u2026,match,3).execute().get()");
 
                     boolean isSaved = ((Boolean) task);
                     if (!isSaved) {
@@ -2116,15 +2116,15 @@ public final class ScoreBoard extends AppCompatActivity {
             // picks the toast text.
             if (isResume) {
                 Context applicationContext = getApplicationContext();
-                RuntimeChecks.checkNotNullValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 task = new MatchSaveTask(applicationContext, matchObject, 2).execute().get();
-                RuntimeChecks.checkNotNullValue(task, "{\n                DbAsyn\u2026ute().get()\n            }");
+                Intrinsics.checkNotNullExpressionValue(task, "{\n                DbAsyn\u2026ute().get()\n            }");
             } else {
 
                 Context applicationContext = getApplicationContext();
-                RuntimeChecks.checkNotNullValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 task = new MatchSaveTask(applicationContext, matchObject, 1).execute().get();
-                RuntimeChecks.checkNotNullValue(task, "{\n                DbAsyn\u2026te().get()\n\n            }");
+                Intrinsics.checkNotNullExpressionValue(task, "{\n                DbAsyn\u2026te().get()\n\n            }");
             }
 
             String check;
