@@ -12,15 +12,12 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import i1.e1_2;
-import i1.f0_2;
-
 import java.util.ArrayList;
 
 public class RecyclerView extends FrameLayout {
     private LayoutManager layoutManager;
-    private f0_2 adapter;
-    private final ArrayList<e1_2> holders = new ArrayList<>();
+    private Adapter adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private FrameLayout scroller;
     private LinearLayout rows;
     private boolean rebuildPending;
@@ -29,6 +26,50 @@ public class RecyclerView extends FrameLayout {
         /** 0 horizontal, 1 vertical */
         int orientation = 1;
         int spanCount = 1;
+    }
+
+    /** A row: its view, and the RecyclerView that shows it (null once dropped). */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        RecyclerView ownerRecyclerView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** The row's position in the adapter, -1 when it is not one of its RecyclerView's current rows. */
+        public final int getAdapterPosition() {
+            return ownerRecyclerView == null ? -1 : ownerRecyclerView.holders.indexOf(this);
+        }
+    }
+
+    /** Counts, creates and binds the rows; every notification has each RecyclerView showing it rebuild its rows. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final ArrayList<RecyclerView> observers = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public final void notifyDataSetChanged() {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.requestRebuild();
+            }
+        }
+
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -44,24 +85,19 @@ public class RecyclerView extends FrameLayout {
         requestRebuild();
     }
 
-    public void setAdapter(f0_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
-            adapter.a.observers.remove(this);
+            adapter.observers.remove(this);
         }
         adapter = newAdapter;
         if (newAdapter != null) {
-            newAdapter.a.observers.add(this);
+            newAdapter.observers.add(this);
         }
         requestRebuild();
     }
 
-    /** The holder's adapter position, -1 when it is not one of the current rows. */
-    public int F(e1_2 holder) {
-        return holders.indexOf(holder);
-    }
-
-    /** scrollToPosition, after any pending rebuild */
-    public void Z(final int position) {
+    /** Scrolls to the row at position, after any pending rebuild. */
+    public void scrollToPosition(final int position) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -90,9 +126,10 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** Drops the rows and makes one holder per item again. */
+    @SuppressWarnings("unchecked")
     public void rebuild() {
-        for (e1_2 holder : holders) {
-            holder.r = null;
+        for (ViewHolder holder : holders) {
+            holder.ownerRecyclerView = null;
         }
         holders.clear();
         removeAllViews();
@@ -108,14 +145,14 @@ public class RecyclerView extends FrameLayout {
         scroller.addView(rows, horizontal ? new LayoutParams(-2, -1) : new LayoutParams(-1, -2));
         addView(scroller, new LayoutParams(-1, -1));
         LinearLayout line = null;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            e1_2 holder = adapter.e(this, 0);
-            holder.r = this;
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holder.ownerRecyclerView = this;
             holders.add(holder);
-            adapter.d(holder, i);
+            adapter.onBindViewHolder(holder, i);
             if (span == 1) {
-                rows.addView(holder.a);
+                rows.addView(holder.itemView);
                 continue;
             }
             if (i % span == 0) {
@@ -123,7 +160,7 @@ public class RecyclerView extends FrameLayout {
                 line.setOrientation(horizontal ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 rows.addView(line, new LinearLayout.LayoutParams(-1, -2));
             }
-            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
             LinearLayout.LayoutParams cell = given instanceof MarginLayoutParams
                     ? new LinearLayout.LayoutParams((MarginLayoutParams) given) : new LinearLayout.LayoutParams(-2, -2);
             if (horizontal) {
@@ -132,7 +169,7 @@ public class RecyclerView extends FrameLayout {
                 cell.width = 0;
             }
             cell.weight = 1;
-            line.addView(holder.a, cell);
+            line.addView(holder.itemView, cell);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class BowlerNameClickListener implements View.OnClickListener {
             // Cleared only after the copy is taken. The adapter is then notified so the list shows
             // the empty new over.
             overEvents.clear();
-            board.getRcvAdapter().a.notifyChanged();
+            board.getRcvAdapter().notifyDataSetChanged();
             dialog.dismiss();
         } else {
             Toast.makeText(board, "Add bowler name", Toast.LENGTH_SHORT).show();

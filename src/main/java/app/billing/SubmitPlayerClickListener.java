@@ -236,7 +236,7 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 scoreBoard.setBatsman(scoreBoard.nsName, false);
                 scoreBoard.setBowler(scoreBoard.bowlerName);
                 ovList.clear();
-                scoreBoard.getRcvAdapter().a.notifyChanged();
+                scoreBoard.getRcvAdapter().notifyDataSetChanged();
                 // If no wicket dialog is flagged, action 5 shows an ad and dismisses after 500 ms.
                 // Otherwise the dialog closes at once.
                 if (!scoreBoard.wicketDialogShown) {

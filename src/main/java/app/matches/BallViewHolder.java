@@ -6,16 +6,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
-
-import i1.e1_2;
 
 /**
  * One ball in an over. The card and the run-type view are both tinted with the ball's color, while
  * run text stays white and run type black.
  */
-public final class BallViewHolder extends e1_2 {
+public final class BallViewHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final TextView runText;
     public final TextView runTypeText;

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrerex.lorrovex.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i1.e1_2;
+import com.cyrerex.lorrovex.R;
 
 /**
  * Caches the seven text views of one batsman row, looked up once here and reused for each bind.
  * Every id must exist in the inflated layout, since findViewById returns null for a missing id.
  */
-public final class BatsmanViewHolder extends e1_2 {
+public final class BatsmanViewHolder extends RecyclerView.ViewHolder {
     public final TextView batsmanName;
     public final TextView outStatus;
     public final TextView runs;

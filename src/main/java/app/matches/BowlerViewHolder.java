@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrerex.lorrovex.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i1.e1_2;
+import com.cyrerex.lorrovex.R;
 
 /**
  * Caches the six text views of one bowler row, looked up once per holder. Fields are named after
  * the layout ids they come from, and ScorecardAdapter decides what text each one shows. Each id
  * must exist in the inflated layout.
  */
-public final class BowlerViewHolder extends e1_2 {
+public final class BowlerViewHolder extends RecyclerView.ViewHolder {
     public final TextView bowlerName;
     public final TextView economy;
     public final TextView maidens;

@@ -9,8 +9,6 @@ import android.widget.Toast;
 import app.billing.MatchSaveTask;
 import app.database.match.MatchEntity;
 
-import i1.g0_2;
-
 import java.util.List;
 
 public final class DeleteMatchDialogListener implements DialogInterface.OnClickListener {
@@ -37,11 +35,10 @@ public final class DeleteMatchDialogListener implements DialogInterface.OnClickL
             // finishes.
             new MatchSaveTask(context, matchList, 4).execute(new Void[0]).get();
             ((List) adapter.matchList).remove(this.position);
-            final g0_2 observable = adapter.a;
-            observable.e(this.position);
+            adapter.notifyItemRemoved(this.position);
             // This runs after removal, so size() is the new count. For example, deleting position
             // 2 of 5 passes (2, 4).
-            observable.c(this.position, ((List) adapter.matchList).size());
+            adapter.notifyItemRangeChanged(this.position, ((List) adapter.matchList).size());
             Toast.makeText(context, (CharSequence) "Match Deleted", Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
         } catch (Throwable thrown) {

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrerex.lorrovex.R;
 
-import i1.e1_2;
-
-public final class MatchViewHolder extends e1_2 {
+public final class MatchViewHolder extends RecyclerView.ViewHolder {
     public final TextView matchIdText;
     public final TextView matchNameText;
     public final TextView runsAndWicketsText;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,24 +12,21 @@ import com.cyrerex.lorrovex.R;
 
 import scoring.MenuList;
 
-import i1.e1_2;
-import i1.f0_2;
-
 import java.util.List;
 
 /**
  * Binds MenuList entries to menu rows. The count follows items.size().
  */
-public final class MenuAdapter extends f0_2 {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(e1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MenuViewHolder holder = (MenuViewHolder) viewHolder;
         MenuList item = (MenuList) items.get(i);
         int index = item.iconResourceId;
@@ -36,11 +34,11 @@ public final class MenuAdapter extends f0_2 {
         holder.nameView.setText(item.name);
         // The click action is the row position at bind time, so reordering items changes which
         // screen each entry opens.
-        holder.a.setOnClickListener(new MenuItemClickListener(i, holder));
+        holder.itemView.setOnClickListener(new MenuItemClickListener(i, holder));
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_button_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

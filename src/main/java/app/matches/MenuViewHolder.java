@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cyrerex.lorrovex.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i1.e1_2;
+import com.cyrerex.lorrovex.R;
 
 /**
  * Holds the icon and name of one menu row. The icon view's context is what MenuItemClickListener
  * uses to start activities.
  */
-public final class MenuViewHolder extends e1_2 {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView nameView;
 

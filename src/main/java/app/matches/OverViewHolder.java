@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
 
-import i1.e1_2;
-
 /**
  * One over row: a label such as "Over 01:" and an inner list that ScorecardAdapter fills with that
  * over's balls.
  */
-public final class OverViewHolder extends e1_2 {
+public final class OverViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView ballsRecycler;
     public final TextView overLabel;
 

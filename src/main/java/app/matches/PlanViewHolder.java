@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrerex.lorrovex.R;
 
 import app.billing.PaidPlansItemListener;
 
-import i1.e1_2;
-
-public final class PlanViewHolder extends e1_2 {
+public final class PlanViewHolder extends RecyclerView.ViewHolder {
     public final TextView planName;
     public final TextView planPrice;
 

@@ -3,6 +3,7 @@ package app.matches;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +18,6 @@ import scoring.Batsman;
 import scoring.Bowler;
 import scoring.ThisOverBall;
 
-import i1.e1_2;
-import i1.f0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -27,7 +25,7 @@ import java.util.Arrays;
  * One adapter class for four scorecard lists, selected by mode. Each mode 2 row nests a mode 3
  * list, so one over's balls are shown by this same class.
  */
-public final class ScorecardAdapter extends f0_2 {
+public final class ScorecardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
     // 0: batsmen, 1: bowlers, 2: all overs, 3: balls of one over
@@ -72,7 +70,7 @@ public final class ScorecardAdapter extends f0_2 {
      * Every mode counts the same list.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 1:
                 return items.size();
@@ -90,7 +88,7 @@ public final class ScorecardAdapter extends f0_2 {
      * batsmen even though it sits after default.
      */
     @Override
-    public void d(e1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StringBuilder sb;
         switch (mode) {
             case 1:
@@ -116,7 +114,7 @@ public final class ScorecardAdapter extends f0_2 {
                 // A new inner adapter is built at every bind, so a recycled over row never keeps
                 // the previous over's balls.
                 ScorecardAdapter adapter = new ScorecardAdapter(context, thisOver, 3);
-                overViewHolder.a.getContext();
+                overViewHolder.itemView.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                 RecyclerView ballsRecycler = overViewHolder.ballsRecycler;
                 ballsRecycler.setLayoutManager(layoutManager);
@@ -170,7 +168,7 @@ public final class ScorecardAdapter extends f0_2 {
      * the ball layout.
      */
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -3,6 +3,7 @@ package app.matches;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +17,6 @@ import app.billing.PaidPlansItemListener;
 import app.database.match.MatchEntity;
 import scoring.ItemDataSet;
 
-import i1.e1_2;
-import i1.f0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +26,7 @@ import java.util.List;
  * same two fields hold different types in each mode, so every method switches on mode before
  * casting.
  */
-public final class SelectionAdapter extends f0_2 {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // mode 0: saved matches list; mode 1: plan click listener
     public Object matchList;
     // mode 0: context; mode 1: list of plans
@@ -39,7 +37,7 @@ public final class SelectionAdapter extends f0_2 {
      * In mode 1 the count comes from data, in mode 0 from matchList.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 1:
                 return ((ArrayList) data).size();
@@ -53,7 +51,7 @@ public final class SelectionAdapter extends f0_2 {
      * those lists is empty, this throws IndexOutOfBoundsException.
      */
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 1:
                 PlanViewHolder planViewHolder = (PlanViewHolder) holder;
@@ -149,7 +147,7 @@ public final class SelectionAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cyrerex.lorrovex.activity.PaidPlansActivity;
 import com.cyrerex.lorrovex.activity.SetWallPaperActivity;
 
@@ -35,10 +33,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 PlanViewHolder holder = (PlanViewHolder) payload;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                // The position is read at click time, so it follows the row after recycling. With
-                // r null it is -1, and get(-1) throws.
-                RecyclerView recyclerView = holder.r;
-                int position = recyclerView == null ? -1 : recyclerView.F(holder);
+                // The position is read at click time, so it follows the row after recycling. For a
+                // row no longer shown it is -1, and get(-1) throws.
+                int position = holder.getAdapterPosition();
                 PaidPlansActivity activity = listener.activity;
                 ArrayList planList = activity.plans;
                 if (planList == null) {

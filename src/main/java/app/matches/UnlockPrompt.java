@@ -14,9 +14,6 @@ import app.lorrovex.ui.ClickHandler;
 import com.cyrerex.lorrovex.activity.MainActivity;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
-import i1.e1_2;
-import i1.f0_2;
-
 import l7.ImageLoader;
 
 import java.util.List;
@@ -25,7 +22,7 @@ import java.util.List;
  * The wallpaper list. It starts with the activity's four free wallpapers, which open for everyone;
  * the rest open for premium members only, and for others show a lock and ask to subscribe.
  */
-public final class UnlockPrompt extends f0_2 {
+public final class UnlockPrompt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int FREE_COUNT = 4;
     public final Context context;
     private final List wallpapers;
@@ -36,33 +33,33 @@ public final class UnlockPrompt extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return wallpapers.size();
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Row row = (Row) holder;
         String wallpaper = (String) wallpapers.get(position);
         ImageLoader.getInstance().load(wallpaper).into(row.image);
         boolean locked = position >= FREE_COUNT && !MainActivity.isPremiumMember;
         row.lock.setVisibility(locked ? View.VISIBLE : View.GONE);
-        row.a.setOnClickListener(locked ? new ClickHandler(5, this) : new SelectionClickListener(this, 1, wallpaper));
+        row.itemView.setOnClickListener(locked ? new ClickHandler(5, this) : new SelectionClickListener(this, 1, wallpaper));
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new Row(parent.getContext());
     }
 
     /** A row: the image, with a lock marker over its corner when it is locked. */
-    static final class Row extends e1_2 {
+    static final class Row extends RecyclerView.ViewHolder {
         final ImageView image;
         final ImageView lock;
 
         Row(Context context) {
             super(new FrameLayout(context));
-            FrameLayout frame = (FrameLayout) a;
+            FrameLayout frame = (FrameLayout) itemView;
             int height = (int) (200 * context.getResources().getDisplayMetrics().density);
             frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             image = new ImageView(context);

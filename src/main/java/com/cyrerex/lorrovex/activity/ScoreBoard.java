@@ -1380,8 +1380,8 @@ public final class ScoreBoard extends AppCompatActivity {
         thisOverBalls.add(ball);
         // Notified as an insertion at the new last index, which must match the position just added
         // to thisOverBalls.
-        getRcvAdapter().a.notifyItemInserted(thisOverBalls.size() - 1);
-        getRcvView().Z(thisOverBalls.size() - 1);
+        getRcvAdapter().notifyItemInserted(thisOverBalls.size() - 1);
+        getRcvView().scrollToPosition(thisOverBalls.size() - 1);
     }
 
     /**
@@ -1535,8 +1535,8 @@ public final class ScoreBoard extends AppCompatActivity {
         thisOverBalls.remove(thisOverBalls.size()-1);
         // A full change notice, since the list may have been refilled from the previous over
         // rather than just shortened by one.
-        getRcvAdapter().a.notifyChanged();
-        getRcvView().Z(thisOverBalls.size()-1);
+        getRcvAdapter().notifyDataSetChanged();
+        getRcvView().scrollToPosition(thisOverBalls.size()-1);
     }
 
     /**
