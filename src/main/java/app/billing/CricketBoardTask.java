@@ -35,7 +35,7 @@ public final class CricketBoardTask implements Runnable {
                 cricketGameBoard.handler.removeCallbacksAndMessages(null);
                 cricketGameBoard.pendingResult = 0;
                 cricketGameBoard.ballOutcome = CricketGameBoard.ballResult(cricketGameBoard.bowlType, cricketGameBoard.battingShot);
-                cricketGameBoard.handler.postDelayed(new t4.d_2(3, cricketGameBoard), 0L);
+                cricketGameBoard.handler.postDelayed(new t4.ResultScrollTask(3, cricketGameBoard), 0L);
                 cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 2), 2500L);
                 return;
             case 1:

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.measurement.n4_2;
 import com.cyrerex.lorrovex.database.CricketDatabase;
+import com.cyrerex.lorrovex.database.MatchesMigration;
 import com.cyrerex.lorrovex.typeconverters.BatsmanListTypeConverter;
 import com.cyrerex.lorrovex.typeconverters.BowlerListTypeConverter;
 import com.cyrerex.lorrovex.typeconverters.DoubleListTypeConverter;
@@ -44,7 +44,7 @@ public final class MatchLoadTask extends AsyncTask {
         matchId = i;
 
         DatabaseBuilder builder = DbUtil.createBuilder(context, CricketDatabase.class, "matches");
-        builder.addMigration(n4_2.j);
+        builder.addMigration(MatchesMigration.FROM_1_TO_2);
         database = (CricketDatabase) builder.build();
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.measurement.n4_2;
 import com.cyrerex.lorrovex.database.CricketDatabase;
+import com.cyrerex.lorrovex.database.MatchesMigration;
 import com.cyrerex.lorrovex.typeconverters.BatsmanListTypeConverter;
 import com.cyrerex.lorrovex.typeconverters.BowlerListTypeConverter;
 import com.cyrerex.lorrovex.typeconverters.DoubleListTypeConverter;
@@ -53,7 +53,7 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
             );
             // The migration is registered before build(), because the database kept in
             // this.database is the one build() returns.
-            builder.addMigration(n4_2.j);
+            builder.addMigration(MatchesMigration.FROM_1_TO_2);
             this.database = (CricketDatabase) builder.build();
             return;
         }
@@ -63,7 +63,7 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
                 CricketDatabase.class,
                 "matches"
         );
-        builder.addMigration(n4_2.j);
+        builder.addMigration(MatchesMigration.FROM_1_TO_2);
         this.database = (CricketDatabase) builder.build();
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.measurement.n4_2;
 import com.cyrerex.lorrovex.database.CricketDatabase;
+import com.cyrerex.lorrovex.database.MatchesMigration;
 
 import app.database.match.MatchEntity;
 import app.database.match.MatchRequestQueue;
@@ -33,7 +33,7 @@ public final class MatchSaveTask extends AsyncTask {
 
         // Every task builds its own CricketDatabase instance here, on the calling thread.
         DatabaseBuilder builder = DbUtil.createBuilder(context, CricketDatabase.class, "matches");
-        builder.addMigration(n4_2.j);
+        builder.addMigration(MatchesMigration.FROM_1_TO_2);
         database = (CricketDatabase) builder.build();
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.matches.ScorecardAdapter;
 
-import c3.j_2;
+import c3.ScorecardPrintClient;
 
 import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.activity.MatchSummary;
@@ -49,7 +49,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 int i = MatchSummary.defaultValue;
                 Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 WebView webView = new WebView(matchSummary);
-                webView.setWebViewClient(new j_2(2, matchSummary));
+                webView.setWebViewClient(new ScorecardPrintClient(2, matchSummary));
                 StringBuilder batsmanRows1 = new StringBuilder();
                 ArrayList batsmen1 = matchSummary.batsmanArr1;
                 // A null list stops the click with an exception. The "throw null" after the call

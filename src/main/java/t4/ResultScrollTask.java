@@ -12,10 +12,10 @@ import com.cyrerex.lorrovex.activity.CricketGameBoard;
  * outcome is pending, like ScrollTextTask does for deliveries and shots. CricketBoardTask kind 2
  * stops it and writes the real outcome. The app posts only kind 3.
  */
-public final class d_2 implements Runnable {
+public final class ResultScrollTask implements Runnable {
     public final CricketGameBoard board;
 
-    public d_2(int kind, CricketGameBoard board) {
+    public ResultScrollTask(int kind, CricketGameBoard board) {
         this.board = board;
     }
 

@@ -14,10 +14,10 @@ import com.cyrerex.lorrovex.activity.MatchSummary;
  * print framework as a job named after the match, from which the user prints it or saves it as a
  * PDF to share.
  */
-public final class j_2 extends WebViewClient {
+public final class ScorecardPrintClient extends WebViewClient {
     public final MatchSummary summary;
 
-    public j_2(int kind, MatchSummary summary) {
+    public ScorecardPrintClient(int kind, MatchSummary summary) {
         this.summary = summary;
     }
 

@@ -1,22 +1,20 @@
-package com.google.android.gms.internal.measurement;
+package com.cyrerex.lorrovex.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import com.cyrerex.lorrovex.database.CricketDatabase;
 
 import java.util.HashSet;
 
 import persistence.Migration;
 
 /**
- * The "matches" database's migration from version 1 to 2 (R8 keeps it in this class as j): adds
- * every column of the current table that the old table lacks, numbers defaulting to 0.
+ * The "matches" database's migration from version 1 to 2: adds every column of the current table
+ * that the old table lacks, numbers defaulting to 0.
  */
-public final class n4_2 extends Migration {
-    public static final n4_2 j = new n4_2();
+public final class MatchesMigration extends Migration {
+    public static final MatchesMigration FROM_1_TO_2 = new MatchesMigration();
 
-    private n4_2() {
+    private MatchesMigration() {
         super(1, 2);
     }
 
