@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import com.cyrerex.lorrovex.activity.BatsmanStatsActivity;
 import com.cyrerex.lorrovex.activity.BowlerStatsActivity;
 import com.cyrerex.lorrovex.activity.OversStatsActivity;
 import com.cyrerex.lorrovex.activity.ScoreBoard;
-import com.google.android.gms.internal.ads.ao0;
 
 import app.billing.DialogButtonClickListener;
 
@@ -35,12 +35,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Action 0 of DialogButtonClickListener restores the last snapshot.
-                ao0 ao = new ao0(board);
-                ao.q("Undo");
-                ao.o("Undo last ball?");
-                ao.p("Yes", new DialogButtonClickListener(board, 0));
-                ao.y.negativeButtonText = "No";
-                ao.l().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(board);
+                builder.setTitle("Undo");
+                builder.setMessage("Undo last ball?");
+                builder.setPositiveButton("Yes", new DialogButtonClickListener(board, 0));
+                builder.setNegativeButton("No", null);
+                builder.create().show();
                 return;
             case 2:
                 Intent overs = new Intent(board, OversStatsActivity.class);

@@ -2,13 +2,13 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.AlertDialog;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.ao0;
 import com.cyrerex.lorrovex.R;
 import com.cyrerex.lorrovex.activity.MainActivity;
 
@@ -87,11 +87,11 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
                 Toast.makeText(mainActivity, "Error getting package info", 0).show();
             }
             if (newVersionCode > currentVersionCode) {
-                ao0 builder = new ao0(mainActivity);
-                builder.q("New update Available");
-                builder.o("Update Now");
-                builder.p("Update", new DialogButtonClickListener(mainActivity, 2));
-                builder.l().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                builder.setTitle("New update Available");
+                builder.setMessage("Update Now");
+                builder.setPositiveButton("Update", new DialogButtonClickListener(mainActivity, 2));
+                builder.create().show();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.cyrerex.lorrovex.activity;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,14 +15,12 @@ import android.widget.TextView;
 import androidx.activity.f_2;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.ads.ip;
 import com.cyrerex.lorrovex.R;
 
 import ads.AdBannerLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.DialogParams;
 
 import app.billing.ConfirmDialogClickListener;
 import app.billing.CricketBoardButtonListener;
@@ -615,44 +614,41 @@ public final class CricketGameBoard extends AppCompatActivity {
         if (innings == 1) {
             // binding.u holds the name set in onCreate for the side batting second.
             String secondIng = ((TextView) binding.u).getText().toString();
-            ao0 dialogBuilder = new ao0(CricketGameBoard.this);
-            dialogBuilder.q("First inning ends");
-            ((DialogParams) dialogBuilder.y).cancelable = false;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CricketGameBoard.this);
+            dialogBuilder.setTitle("First inning ends");
+            dialogBuilder.setCancelable(false);
             // Example: "Bob needs 50 runs in 2 overs", with targetRuns 50 and overs 2.
-            dialogBuilder.o(secondIng + " needs " + targetRuns + " runs in " + overs + " overs");
-            dialogBuilder.p("OK", new ConfirmDialogClickListener(this, 1));
-            dialog = dialogBuilder.l();
+            dialogBuilder.setMessage(secondIng + " needs " + targetRuns + " runs in " + overs + " overs");
+            dialogBuilder.setPositiveButton("OK", new ConfirmDialogClickListener(this, 1));
+            dialog = dialogBuilder.create();
         } else {
             String firstIng = ((TextView) binding.r).getText().toString();
             String secondIng = ((TextView) binding.u).getText().toString();
-            ao0 dialogBuilder = new ao0(CricketGameBoard.this);
-            dialogBuilder.q("Second inning ends");
-            ((DialogParams) dialogBuilder.y).cancelable = false;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CricketGameBoard.this);
+            dialogBuilder.setTitle("Second inning ends");
+            dialogBuilder.setCancelable(false);
             // The draw test has to come first, because runs == targetRuns - 1 also satisfies runs
             // < targetRuns. Example with targetRuns 50: 49 is a draw, 48 or fewer means the first
             // side won, and 50 or more means the second side won.
-            dialogBuilder.o(runs == (targetRuns - 1) ? "Match Draw" :
+            dialogBuilder.setMessage(runs == (targetRuns - 1) ? "Match Draw" :
                     (runs < targetRuns) ? f_2.r(firstIng, " Won") : f_2.r(secondIng, " Won")
             );
-            dialogBuilder.p("OK", new ConfirmDialogClickListener(this, 2));
-            dialog = dialogBuilder.l();
+            dialogBuilder.setPositiveButton("OK", new ConfirmDialogClickListener(this, 2));
+            dialog = dialogBuilder.create();
         }
         dialog.show();
     }
 
     @Override
     public final void onBackPressed() {
-        ao0 dialogBuilder = new ao0(CricketGameBoard.this);
-        dialogBuilder.q("Exit Game");
-        dialogBuilder.o("Are you sure to exit?");
-        dialogBuilder.p("Yes", new ConfirmDialogClickListener(this, 0));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CricketGameBoard.this);
+        dialogBuilder.setTitle("Exit Game");
+        dialogBuilder.setMessage("Are you sure to exit?");
+        dialogBuilder.setPositiveButton("Yes", new ConfirmDialogClickListener(this, 0));
+        // The Cancel button's listener dismisses the dialog.
         DismissDialogListener dismissListener = new DismissDialogListener(0);
-        DialogParams params = (DialogParams) dialogBuilder.y;
-        // The negative button is set on the params object directly, with a listener that dismisses
-        // the dialog.
-        params.negativeButtonText = "Cancel";
-        params.negativeButtonListener = dismissListener;
-        dialogBuilder.l().show();
+        dialogBuilder.setNegativeButton("Cancel", dismissListener);
+        dialogBuilder.create().show();
     }
 
     @Override

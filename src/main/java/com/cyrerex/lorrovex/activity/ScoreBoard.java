@@ -1,5 +1,6 @@
 package com.cyrerex.lorrovex.activity;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,14 +26,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.R;
 
 import ads.AdBannerLoader;
 
 import com.google.android.gms.ads.AdRequest;
-import e.DialogParams;
 
 import app.billing.BowlerNameClickListener;
 import handlers.BowlerSuggestListener;
@@ -536,9 +535,9 @@ public final class ScoreBoard extends AppCompatActivity {
      * innings, then announces both in a dialog that cannot be cancelled.
      */
     public final void endFirstInning() {
-        ao0 ao = new ao0(this);
-        ao.q("First inning ends");
-        ((DialogParams) ao.y).cancelable = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("First inning ends");
+        builder.setCancelable(false);
 
         // The chase needs one more than the first-inning total. Example: 120 runs in 20 overs
         // gives target 121, totalBalls 120 and a required rate of 121 / 120 * 6 = 6.05.
@@ -550,9 +549,9 @@ public final class ScoreBoard extends AppCompatActivity {
         // decimal separator follows the device setting.
         String s = String.format("%.2f", rate);
         Intrinsics.checkNotNullExpressionValue(s,"format(format, *args)");
-        ao.o(secondInningTeamName + " needs " + targetRun + " runs in " + overs + " overs \nRequired run rate " + s);
-        ao.p("OK", new DialogButtonClickListener(this, 1));
-        ao.l().show();
+        builder.setMessage(secondInningTeamName + " needs " + targetRun + " runs in " + overs + " overs \nRequired run rate " + s);
+        builder.setPositiveButton("OK", new DialogButtonClickListener(this, 1));
+        builder.create().show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cyrerex.lorrovex.activity
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -19,11 +20,9 @@ import app.billing.SuccessListenerAdapter
 import app.billing.WallpaperAdCallback
 import app.billing.WallpaperFailureListener
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.oq
 import com.google.firebase.storage.FirebaseStorage
 import com.cyrerex.lorrovex.R
-import e.DialogParams
 import handlers.WallpaperResultHandler
 
 class WallpaperActivity : AppCompatActivity() {
@@ -94,15 +93,11 @@ class WallpaperActivity : AppCompatActivity() {
         val cm = this@WallpaperActivity.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val netInfo = cm.activeNetworkInfo
         if (netInfo == null || !netInfo.isConnected) {
-            ao0(this@WallpaperActivity).apply {
-                q("No Internet connection")
-                // The negative button is written straight into the dialog parameters
-                val params = y as DialogParams
-                params.negativeButtonText = "Cancel"
-                params.negativeButtonListener = DismissDialogListener(1)
-                p("Ok", DismissDialogListener(2))
-                l()
-                l().show()
+            AlertDialog.Builder(this@WallpaperActivity).apply {
+                setTitle("No Internet connection")
+                setNegativeButton("Cancel", DismissDialogListener(1))
+                setPositiveButton("Ok", DismissDialogListener(2))
+                create().show()
             }
         }
         imgString1 =
