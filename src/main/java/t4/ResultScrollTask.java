@@ -2,9 +2,8 @@ package t4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
 
 /**
@@ -22,13 +21,13 @@ public final class ResultScrollTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CricketGameBoard cricketGameBoard = this.board;
-        ip bind = cricketGameBoard.binding;
+        ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         String[] outcomes = cricketGameBoard.outcomeNames;
-        ((TextView) bind.p).setText(outcomes[cricketGameBoard.pendingResult]);
+        bind.txtFinalResult.setText(outcomes[cricketGameBoard.pendingResult]);
         cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % outcomes.length;
         cricketGameBoard.handler.postDelayed(this, 100L);
     }

@@ -2,9 +2,8 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
 
 public final class CricketBoardTask implements Runnable {
@@ -26,12 +25,12 @@ public final class CricketBoardTask implements Runnable {
             case 0:
                 int staticValue = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
-                ip bind = cricketGameBoard.binding;
+                ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                 if (bind == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind.l).setText(cricketGameBoard.battingShot);
+                bind.txtBatResult.setText(cricketGameBoard.battingShot);
                 cricketGameBoard.handler.removeCallbacksAndMessages(null);
                 cricketGameBoard.pendingResult = 0;
                 cricketGameBoard.ballOutcome = CricketGameBoard.ballResult(cricketGameBoard.bowlType, cricketGameBoard.battingShot);
@@ -41,12 +40,12 @@ public final class CricketBoardTask implements Runnable {
             case 1:
                 int staticValue2 = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
-                ip bind2 = cricketGameBoard.binding;
+                ActivityCricketGameBoardBinding bind2 = cricketGameBoard.binding;
                 if (bind2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind2.k).setText(cricketGameBoard.bowlType);
+                bind2.txtBallResult.setText(cricketGameBoard.bowlType);
                 cricketGameBoard.handler.removeCallbacksAndMessages(null);
                 cricketGameBoard.toggleButtons();
                 if (cricketGameBoard.playerMode == 2) {
@@ -62,12 +61,12 @@ public final class CricketBoardTask implements Runnable {
             case 2:
                 int staticValue3 = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
-                ip bind3 = cricketGameBoard.binding;
+                ActivityCricketGameBoardBinding bind3 = cricketGameBoard.binding;
                 if (bind3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind3.p).setText(cricketGameBoard.ballOutcome);
+                bind3.txtFinalResult.setText(cricketGameBoard.ballOutcome);
                 switch (cricketGameBoard.ballOutcome) {
                     case "Six":
                         runsScored = 6;
@@ -135,24 +134,24 @@ public final class CricketBoardTask implements Runnable {
                 }
                 // First innings is over: set the target for the second innings
                 cricketGameBoard.targetRuns = cricketGameBoard.runs + 1;
-                ip bind4 = cricketGameBoard.binding;
+                ActivityCricketGameBoardBinding bind4 = cricketGameBoard.binding;
                 if (bind4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind4.l).setText("Waiting...");
-                ip bind5 = cricketGameBoard.binding;
+                bind4.txtBatResult.setText("Waiting...");
+                ActivityCricketGameBoardBinding bind5 = cricketGameBoard.binding;
                 if (bind5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind5.p).setText("Waiting...");
-                ip bind6 = cricketGameBoard.binding;
+                bind5.txtFinalResult.setText("Waiting...");
+                ActivityCricketGameBoardBinding bind6 = cricketGameBoard.binding;
                 if (bind6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((TextView) bind6.k).setText("Waiting...");
+                bind6.txtBallResult.setText("Waiting...");
                 cricketGameBoard.showInningsEndDialog(1);
                 return;
         }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.cyrerex.lorrovex.R;
@@ -44,15 +43,15 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 // fills in "Bot" and locks the field so it cannot be edited. overFlag is true only
                 // for the bot.
                 if (checkedId == R.id.rbtnPlayer) {
-                    ((EditText) game.binding.e).setText("");
-                    ((EditText) game.binding.e).setFocusable(true);
-                    ((EditText) game.binding.e).setFocusableInTouchMode(true);
+                    game.binding.etPlayer2.setText("");
+                    game.binding.etPlayer2.setFocusable(true);
+                    game.binding.etPlayer2.setFocusableInTouchMode(true);
                     game.overFlag = false;
                     return;
                 } else if (checkedId == R.id.rbtnBot) {
-                    ((EditText) game.binding.e).setText("Bot");
-                    ((EditText) game.binding.e).setFocusable(false);
-                    ((EditText) game.binding.e).setFocusableInTouchMode(false);
+                    game.binding.etPlayer2.setText("Bot");
+                    game.binding.etPlayer2.setFocusable(false);
+                    game.binding.etPlayer2.setFocusableInTouchMode(false);
                     game.overFlag = true;
                     return;
                 } else {

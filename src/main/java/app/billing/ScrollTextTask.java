@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
 import com.cyrerex.lorrovex.activity.CricketGameBoard;
 
 public final class ScrollTextTask implements Runnable {
@@ -26,22 +26,22 @@ public final class ScrollTextTask implements Runnable {
         switch (kind) {
             case 0:
                 if (firstList) {
-                    ip bind = cricketGameBoard.binding;
+                    ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    TextView textView = (TextView) bind.l;
+                    TextView textView = bind.txtBatResult;
                     String[] shots = cricketGameBoard.DefensiveShots;
                     textView.setText(shots[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
                 } else {
-                    ip bind = cricketGameBoard.binding;
+                    ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    TextView textView = (TextView) bind.l;
+                    TextView textView = bind.txtBatResult;
                     String[] shots = cricketGameBoard.AttackingShots;
                     textView.setText(shots[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % shots.length;
@@ -50,22 +50,22 @@ public final class ScrollTextTask implements Runnable {
                 return;
             default:
                 if (firstList) {
-                    ip bind = cricketGameBoard.binding;
+                    ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    TextView textView = (TextView) bind.k;
+                    TextView textView = bind.txtBallResult;
                     String[] bowlTypes = cricketGameBoard.SpinBowlTypes;
                     textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;
                 } else {
-                    ip bind = cricketGameBoard.binding;
+                    ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    TextView textView = (TextView) bind.k;
+                    TextView textView = bind.txtBallResult;
                     String[] bowlTypes = cricketGameBoard.PacerBowlTypes;
                     textView.setText(bowlTypes[cricketGameBoard.pendingResult]);
                     cricketGameBoard.pendingResult = (cricketGameBoard.pendingResult + 1) % bowlTypes.length;

@@ -2,7 +2,6 @@ package app.billing;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.RadioButton;
 
 import com.cyrerex.lorrovex.activity.CricketGame;
 
@@ -37,10 +36,10 @@ public final class TeamNameWatcher implements TextWatcher {
             // Trimmed on every keystroke, so leading and trailing spaces never reach the button. A
             // cleared field leaves the button blank.
             case 0:
-                ((RadioButton) game.binding.h).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                game.binding.rbtnPlayer1Bat.setText(StringHelper.trim(String.valueOf(charSequence)).toString());
                 return;
             default:
-                ((RadioButton) game.binding.i).setText(StringHelper.trim(String.valueOf(charSequence)).toString());
+                game.binding.rbtnPlayer2Bat.setText(StringHelper.trim(String.valueOf(charSequence)).toString());
                 return;
         }
     }

@@ -74,21 +74,21 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                 val g = target as CricketGame
                 // msg is only shown on failure, because the success path returns before the toast.
                 val msg: String = when {
-                    (g.binding.d as EditText).text.isEmpty() ||
-                    (g.binding.e as EditText).text.isEmpty() ||
-                    (g.binding.c as EditText).text.isEmpty() -> "Fill all field"
+                    g.binding.etPlayer1.text.isEmpty() ||
+                    g.binding.etPlayer2.text.isEmpty() ||
+                    g.binding.etGameOvers.text.isEmpty() -> "Fill all field"
 
                     else -> {
-                        g.playerOneName = (g.binding.d as EditText).text.toString()
-                        g.playerTwoName = (g.binding.e as EditText).text.toString()
-                        g.selectedMode  = (g.binding.c as EditText).text.toString().toInt()
+                        g.playerOneName = g.binding.etPlayer1.text.toString()
+                        g.playerTwoName = g.binding.etPlayer2.text.toString()
+                        g.selectedOvers = g.binding.etGameOvers.text.toString().toInt()
                         // The range is inclusive: 1 and 99 pass, while 0 and 100 show the overs
                         // message.
-                        if ((g.binding.c as EditText).text.toString().toInt() in 1..99) {
+                        if (g.binding.etGameOvers.text.toString().toInt() in 1..99) {
                             val intent = Intent(g, CricketGameBoard::class.java).apply {
                                 putExtra("Player1Name", g.playerOneName)
                                 putExtra("Player2Name", g.playerTwoName)
-                                putExtra("Overs",       g.selectedMode)
+                                putExtra("Overs",       g.selectedOvers)
                                 putExtra("ModeBot",     g.overFlag)
                                 putExtra("Player1BatFirst", g.defaultEnabled)
                             }

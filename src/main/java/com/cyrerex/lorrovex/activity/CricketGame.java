@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.e50;
+import com.cyrerex.lorrovex.databinding.ActivityCricketGameBinding;
 import com.cyrerex.lorrovex.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,14 +29,14 @@ import app.lorrovex.ui.ClickHandler;
  */
 public final class CricketGame extends AppCompatActivity {
     public static final int INITIAL_VALUE;
-    public e50 binding;
+    public ActivityCricketGameBinding binding;
     public String playerOneName;
     public String playerTwoName;
     public boolean overFlag;
     /**
      * Starting values; nothing in onCreate changes them.
      */
-    public int selectedMode = 1;
+    public int selectedOvers = 1;
     public boolean defaultEnabled = true;
 
     static {
@@ -118,21 +118,20 @@ public final class CricketGame extends AppCompatActivity {
                                                                     // The layout's root must be a RelativeLayout, or
                                                                     // this cast throws ClassCastException.
                                                                     RelativeLayout root = (RelativeLayout) rootView;
-                                                                    this.binding = new e50(root, startButton, oversInput, playerOneInput, playerTwoInput, botRadio, playerRadio, playerOneBatRadio, playerTwoBatRadio, batFirstGroup, modeGroup, oversLabel, playerOneLabel, playerTwoLabel, selectModeLabel, (TextView) child);
+                                                                    this.binding = new ActivityCricketGameBinding(root, startButton, oversInput, playerOneInput, playerTwoInput, botRadio, playerRadio, playerOneBatRadio, playerTwoBatRadio, batFirstGroup, modeGroup, oversLabel, playerOneLabel, playerTwoLabel, selectModeLabel, (TextView) child);
                                                                     // The content view is set only after every view was
                                                                     // found, so a missing id fails before anything is
                                                                     // shown.
                                                                     this.setContentView(root);
-                                                                    e50 boundViews = this.binding;
+                                                                    ActivityCricketGameBinding boundViews = this.binding;
                                                                     // binding was assigned just above, so these null
-                                                                    // branches are not taken here. If Y returns, throw
-                                                                    // null still raises a NullPointerException.
+                                                                    // branches are not taken here.
                                                                     if (boundViews == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
-                                                                    ((EditText) boundViews.d).addTextChangedListener(new TeamNameWatcher(this, 0));
+                                                                    boundViews.etPlayer1.addTextChangedListener(new TeamNameWatcher(this, 0));
                                                                     // The same listener classes serve two views each.
                                                                     // The second argument, 0 or 1, is the only thing
                                                                     // that differs between the two instances.
@@ -142,28 +141,28 @@ public final class CricketGame extends AppCompatActivity {
                                                                         throw null;
                                                                     }
 
-                                                                    ((EditText) boundViews.e).addTextChangedListener(new TeamNameWatcher(this, 1));
+                                                                    boundViews.etPlayer2.addTextChangedListener(new TeamNameWatcher(this, 1));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
-                                                                    ((RadioGroup) boundViews.j).setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
+                                                                    boundViews.rgBatFirst.setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
-                                                                    ((RadioGroup) boundViews.k).setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
+                                                                    boundViews.rgMode.setOnCheckedChangeListener(new RadioSelectionListener(this, 1));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                                         throw null;
                                                                     }
 
-                                                                    ((Button) boundViews.b).setOnClickListener(new ClickHandler(3, this));
+                                                                    boundViews.btnGameStart.setOnClickListener(new ClickHandler(3, this));
                                                                     // Returning here skips the exception. Reaching the
                                                                     // code below means some lookup returned null.
                                                                     return;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.activity.f_2;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.ip;
+import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
 import com.cyrerex.lorrovex.R;
 
 import ads.AdBannerLoader;
@@ -44,7 +44,7 @@ import y7.DieRoller;
  */
 public final class CricketGameBoard extends AppCompatActivity {
 
-    public ip binding;
+    public ActivityCricketGameBoardBinding binding;
     public String player1Name;
     public String player2Name;
     public int playerMode;//0 = player Vs Player, 1 = bot bowls first, 2 = bot bats first
@@ -522,8 +522,8 @@ public final class CricketGameBoard extends AppCompatActivity {
      * the order posted.
      */
     public final void bowlDelivery(boolean isSpin) {
-        ((TextView) binding.l).setText("Waiting...");
-        ((TextView) binding.p).setText("Waiting...");
+        binding.txtBatResult.setText("Waiting...");
+        binding.txtFinalResult.setText("Waiting...");
         pendingResult = 0;
 
         if (isSpin) {
@@ -568,11 +568,11 @@ public final class CricketGameBoard extends AppCompatActivity {
      */
     public final void updateScoreView() {
         if (inningsNumber == 1) {
-            ((TextView) binding.s).setText("Runs: " + runs);
-            ((TextView) binding.t).setText("Wicket: " + wickets);
+            binding.txtPlayer1Runs.setText("Runs: " + runs);
+            binding.txtPlayer1Wicket.setText("Wicket: " + wickets);
         } else if (inningsNumber == 2) {
-            ((TextView) binding.v).setText("Runs: " + runs);
-            ((TextView) binding.w).setText("Wicket: " + wickets);
+            binding.txtPlayer2Runs.setText("Runs: " + runs);
+            binding.txtPlayer2Wicket.setText("Wicket: " + wickets);
         }
     }
 
@@ -581,18 +581,18 @@ public final class CricketGameBoard extends AppCompatActivity {
      * alpha 1 when the pair is re-enabled.
      */
     public final void disableBattingButtons() {
-        ((Button) binding.c).setClickable(false);
-        ((Button) binding.c).setAlpha(0.2f);
-        ((Button) binding.b).setClickable(false);
-        ((Button) binding.b).setAlpha(0.2f);
+        binding.btnDefensiveShot.setClickable(false);
+        binding.btnDefensiveShot.setAlpha(0.2f);
+        binding.btnAttackingShot.setClickable(false);
+        binding.btnAttackingShot.setAlpha(0.2f);
     }
 
     public final void disableBowlingButtons() {
 
-        ((Button) binding.e).setClickable(false);
-        ((Button) binding.e).setAlpha(0.2f);
-        ((Button) binding.d).setClickable(false);
-        ((Button) binding.d).setAlpha(0.2f);
+        binding.btnSpin.setClickable(false);
+        binding.btnSpin.setAlpha(0.2f);
+        binding.btnFast.setClickable(false);
+        binding.btnFast.setAlpha(0.2f);
     }
 
     public final void countBall() {
@@ -602,7 +602,7 @@ public final class CricketGameBoard extends AppCompatActivity {
     public final void updateOversView() {
         // Example: ballCount 14 gives "2.2", shown as "Overs: 2.2 / (3)" when overs is 3.
         String oversView = ballCount / 6 + "." + (ballCount % 6);
-        ((TextView) binding.o).setText("Overs: " + oversView + " / (" + overs + ")");
+        binding.txtCurrentOvers.setText("Overs: " + oversView + " / (" + overs + ")");
     }
 
     /**
@@ -612,8 +612,8 @@ public final class CricketGameBoard extends AppCompatActivity {
     public final void showInningsEndDialog(int innings) {
         Dialog dialog;
         if (innings == 1) {
-            // binding.u holds the name set in onCreate for the side batting second.
-            String secondIng = ((TextView) binding.u).getText().toString();
+            // binding.txtPlayer2Name holds the name set in onCreate for the side batting second.
+            String secondIng = binding.txtPlayer2Name.getText().toString();
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CricketGameBoard.this);
             dialogBuilder.setTitle("First inning ends");
             dialogBuilder.setCancelable(false);
@@ -622,8 +622,8 @@ public final class CricketGameBoard extends AppCompatActivity {
             dialogBuilder.setPositiveButton("OK", new ConfirmDialogClickListener(this, 1));
             dialog = dialogBuilder.create();
         } else {
-            String firstIng = ((TextView) binding.r).getText().toString();
-            String secondIng = ((TextView) binding.u).getText().toString();
+            String firstIng = binding.txtPlayer1Name.getText().toString();
+            String secondIng = binding.txtPlayer2Name.getText().toString();
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CricketGameBoard.this);
             dialogBuilder.setTitle("Second inning ends");
             dialogBuilder.setCancelable(false);
@@ -772,7 +772,7 @@ public final class CricketGameBoard extends AppCompatActivity {
                 break missingView;
             }
 
-            binding = new ip((RelativeLayout) view,
+            binding = new ActivityCricketGameBoardBinding((RelativeLayout) view,
                     btnAttackingShot, btnDefensiveShot, btnFast, btnSpin,
                     linearlayoutHeading, player1Score, player2Score, playerButtons, playerResult,
                     txtBallResult, txtBatResult, txtBattingHeading, txtBowlingHeading, txtCurrentOvers,
@@ -780,7 +780,7 @@ public final class CricketGameBoard extends AppCompatActivity {
                     txtPlayer2Name, txtPlayer2Runs, txtPlayer2Wicket);
             // The content view must be set before the listeners and texts below touch the bound
             // views.
-            setContentView((RelativeLayout) binding.a);
+            setContentView(binding.getRoot());
 
             // String.valueOf turns an absent extra into the text "null" rather than a null
             // reference.
@@ -793,23 +793,23 @@ public final class CricketGameBoard extends AppCompatActivity {
             loadInterstitialAd();
             updateOversView();
 
-            ((TextView) binding.q).setOnClickListener(new CricketBoardButtonListener(this, 0));
-            ((Button) binding.e).setOnClickListener(new CricketBoardButtonListener(this, 1));
-            ((Button) binding.d).setOnClickListener(new CricketBoardButtonListener(this, 2));
-            ((Button) binding.c).setOnClickListener(new CricketBoardButtonListener(this, 3));
-            ((Button) binding.b).setOnClickListener(new CricketBoardButtonListener(this, 4));
+            binding.txtGameHelp.setOnClickListener(new CricketBoardButtonListener(this, 0));
+            binding.btnSpin.setOnClickListener(new CricketBoardButtonListener(this, 1));
+            binding.btnFast.setOnClickListener(new CricketBoardButtonListener(this, 2));
+            binding.btnDefensiveShot.setOnClickListener(new CricketBoardButtonListener(this, 3));
+            binding.btnAttackingShot.setOnClickListener(new CricketBoardButtonListener(this, 4));
 
-            // binding.r always gets the name of the side batting first and binding.u the other.
+            // binding.txtPlayer1Name always gets the name of the side batting first and binding.txtPlayer2Name the other.
             // showInningsEndDialog reads the winners' names back from these fields.
             if (player1BatFirst) {
-                ((TextView) binding.r).setText(player1Name);
-                ((TextView) binding.u).setText(player2Name);
+                binding.txtPlayer1Name.setText(player1Name);
+                binding.txtPlayer2Name.setText(player2Name);
                 // With the bot on, player 1 batting first means the bot bowls first (mode 1).
                 // Otherwise the bot bats first (mode 2).
                 playerMode = botMode ? 1 : 0;
             } else {
-                ((TextView) binding.r).setText(player2Name);
-                ((TextView) binding.u).setText(player1Name);
+                binding.txtPlayer1Name.setText(player2Name);
+                binding.txtPlayer2Name.setText(player1Name);
                 playerMode = botMode ? 2 : 0;
             }
             // bowlingTurnToggle starts false, so this first call enables the bowling buttons and
@@ -924,16 +924,16 @@ public final class CricketGameBoard extends AppCompatActivity {
         bowlingTurnToggle = !bowlingTurnToggle;
 
         if (bowlingTurnToggle) {
-            ((Button) binding.e).setClickable(true);
-            ((Button) binding.e).setAlpha(1f);
-            ((Button) binding.d).setClickable(true);
-            ((Button) binding.d).setAlpha(1f);
+            binding.btnSpin.setClickable(true);
+            binding.btnSpin.setAlpha(1f);
+            binding.btnFast.setClickable(true);
+            binding.btnFast.setAlpha(1f);
             disableBattingButtons();
         } else {
-            ((Button) binding.c).setClickable(true);
-            ((Button) binding.c).setAlpha(1f);
-            ((Button) binding.b).setClickable(true);
-            ((Button) binding.b).setAlpha(1f);
+            binding.btnDefensiveShot.setClickable(true);
+            binding.btnDefensiveShot.setAlpha(1f);
+            binding.btnAttackingShot.setClickable(true);
+            binding.btnAttackingShot.setAlpha(1f);
             disableBowlingButtons();
         }
     }
