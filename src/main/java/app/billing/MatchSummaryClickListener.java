@@ -10,7 +10,6 @@ import app.matches.ScorecardAdapter;
 
 import c3.ScorecardPrintClient;
 
-import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.activity.MatchSummary;
 
 import d8.c_2;
@@ -143,7 +142,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 // The template begins with a newline and ends with one. That gives a blank first
                 // and last line, which the trimming below drops. Its indentation is also removed
                 // by that step, so literal leading spaces are not significant here.
-                StringBuilder htmlBuilder = j2_2.r("\n    <html>\n    <head>\n        <style>\n            table {\n                width: 100%;\n                border-collapse: collapse;\n            }\n            th, td {\n                padding: 8px;\n                text-align: left;\n            }\n            th:first-child, td:first-child {\n                width: 40%;\n            }\n            th:not(:first-child), td:not(:first-child) {\n                width: calc((100% - 40%) / 5);\n            }\n            th, td {\n                border-top: 1px solid black;\n                border-bottom: 1px solid black;\n            }\n            tr:first-child th, tr:first-child td {\n                border-top: none;\n            }\n            tr:last-child th, tr:last-child td {\n                border-bottom: none;\n            }\n        </style>\n    </head>\n    <body>\n        <table>\n            <tr style=\"background-color: #2196F3; color: white;\">\n                <td colspan=\"6\" style=\"text-align: center;\"><b>", matchSummary.matchTitle, "</b></td>\n            </tr>\n            <tr style=\"background-color: #941909; color: white;\">\n                <td colspan=\"6\">", matchSummary.winnerText, "</td>\n            </tr>\n             <tr style=\"background-color: #65C141; color: white;\">\n                <td colspan=\"6\">");
+                StringBuilder htmlBuilder = new StringBuilder("\n    <html>\n    <head>\n        <style>\n            table {\n                width: 100%;\n                border-collapse: collapse;\n            }\n            th, td {\n                padding: 8px;\n                text-align: left;\n            }\n            th:first-child, td:first-child {\n                width: 40%;\n            }\n            th:not(:first-child), td:not(:first-child) {\n                width: calc((100% - 40%) / 5);\n            }\n            th, td {\n                border-top: 1px solid black;\n                border-bottom: 1px solid black;\n            }\n            tr:first-child th, tr:first-child td {\n                border-top: none;\n            }\n            tr:last-child th, tr:last-child td {\n                border-bottom: none;\n            }\n        </style>\n    </head>\n    <body>\n        <table>\n            <tr style=\"background-color: #2196F3; color: white;\">\n                <td colspan=\"6\" style=\"text-align: center;\"><b>").append(matchSummary.matchTitle).append("</b></td>\n            </tr>\n            <tr style=\"background-color: #941909; color: white;\">\n                <td colspan=\"6\">").append(matchSummary.winnerText).append("</td>\n            </tr>\n             <tr style=\"background-color: #65C141; color: white;\">\n                <td colspan=\"6\">");
                 htmlBuilder.append(matchSummary.team1Name);
                 htmlBuilder.append("</td>\n            </tr>\n            <tr style=\"background-color: #0FAE58; color: white;\">\n                <th>Batsman</th>\n                <th>R</th>\n                <th>B</th>\n                <th>4s</th>\n                <th>6s</th>\n                <th>SR</th>\n            </tr>\n           <!-- Add your dynamic rows here -->\n           ");
                 htmlBuilder.append(batsmanHtml1);
@@ -254,7 +253,7 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                         // commonIndent is a minimum of non-negative counts, or 0, so this check
                         // cannot trip on values produced above.
                         if (commonIndent < 0) {
-                            String message = j2_2.l("Requested character count ", commonIndent, " is less than zero.").toString();
+                            String message = "Requested character count " + commonIndent + " is less than zero.";
                             throw new IllegalArgumentException(message);
                         }
                         // A line shorter than the common indent is cut to empty instead of failing

@@ -325,7 +325,7 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                                             break;
                                     }
                                     i2.k_2 labelOffer = (i2.k_2) offerList.get(index);
-                                    name = j2_2.y(name, "\n", labelOffer != null ? labelOffer.a : null);
+                                    name = name + "\n" + (labelOffer != null ? labelOffer.a : null);
                                     formatted = formatted + "\n" + priceLabel + periodLabel;
                                 }
                             }

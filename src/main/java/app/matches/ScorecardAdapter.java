@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.R;
 
 import scoring.Batsman;
@@ -126,7 +125,7 @@ public final class ScorecardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     sb = new StringBuilder("Over ");
                 }
-                String overLabelText = j2_2.q(sb, i + 1, ":");
+                String overLabelText = sb.append(i + 1).append(":").toString();
                 overViewHolder.overLabel.setText(overLabelText);
                 break;
             default:

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.R;
 
 import app.billing.PaidPlansItemListener;
@@ -64,7 +63,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             default:
                 MatchViewHolder matchHolder = (MatchViewHolder) holder;
                 MatchEntity match = (MatchEntity) ((List) matchList).get(position);
-                String id = j2_2.k("ID:", match.matchId);
+                String id = "ID:" + match.matchId;
                 matchHolder.matchIdText.setText(id);
                 TextView matchNameText = matchHolder.matchNameText;
                 matchNameText.setText(match.matchName);
@@ -97,13 +96,13 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String inningLabel;
                 // Any inning value other than 1 is labelled as the second team's inning.
                 if (inning == 1) {
-                    builder = androidx.activity.f_2.t(teamName);
+                    builder = new StringBuilder(teamName);
                     inningLabel = ", Inning1, (";
                 } else {
-                    builder = androidx.activity.f_2.t(secondTeamName);
+                    builder = new StringBuilder(secondTeamName);
                     inningLabel = ", Inning2, (";
                 }
-                String overallText = j2_2.q(builder.append(inningLabel), match.overs, ")");
+                String overallText = builder.append(inningLabel).append(match.overs).append(")").toString();
                 matchHolder.inningTeamNameText.setText(overallText);
                 TextView runsAndWicketsText = matchHolder.runsAndWicketsText;
                 TextView resumeOrViewText = matchHolder.resumeOrViewText;
@@ -115,9 +114,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // 148 or less means the first team won, and exactly 149 gives "Draw". The
                     // three branches cover every score, so result is never left empty.
                     if (runs >= targetRun) {
-                        result = androidx.activity.f_2.r(secondTeamName, " Won");
+                        result = secondTeamName + " Won";
                     } else if (runs < targetRun - 1) {
-                        result = androidx.activity.f_2.r(teamName, " Won");
+                        result = teamName + " Won";
                     } else if (runs == targetRun - 1) {
                         result = "Draw";
                     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.f_2;
 
 import com.google.android.gms.internal.ads.b6_2;
 import com.google.android.gms.internal.ads.dd0;
@@ -126,7 +125,7 @@ public final class MatchRequestQueue {
         synchronized (((List) this.finishedRequests)) {
             Iterator it = ((List) this.finishedRequests).iterator();
             if (it.hasNext()) {
-                f_2.x(it.next());
+                it.next();
                 throw null;
             }
         }

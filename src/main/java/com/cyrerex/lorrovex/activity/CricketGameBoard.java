@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import androidx.cardview.widget.CardView;
 
 import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
@@ -631,7 +630,7 @@ public final class CricketGameBoard extends AppCompatActivity {
             // < targetRuns. Example with targetRuns 50: 49 is a draw, 48 or fewer means the first
             // side won, and 50 or more means the second side won.
             dialogBuilder.setMessage(runs == (targetRuns - 1) ? "Match Draw" :
-                    (runs < targetRuns) ? f_2.r(firstIng, " Won") : f_2.r(secondIng, " Won")
+                    (runs < targetRuns) ? firstIng + " Won" : secondIng + " Won"
             );
             dialogBuilder.setPositiveButton("OK", new ConfirmDialogClickListener(this, 2));
             dialog = dialogBuilder.create();
