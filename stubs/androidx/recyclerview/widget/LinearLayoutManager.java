@@ -4,6 +4,8 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
 
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
@@ -11,6 +13,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     /** Vertical. */
     public LinearLayoutManager(Context context) {
-        this(1);
+        this(VERTICAL);
     }
 }

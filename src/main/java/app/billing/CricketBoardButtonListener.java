@@ -32,9 +32,8 @@ public final class CricketBoardButtonListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 View findViewById = dialog.findViewById(R.id.btnOkGameHelp);
                 Button button = (Button) findViewById;
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the window width
-                // and fits its content height.
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                // The dialog spans the window width and fits its content height.
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Window window = dialog.getWindow();
                 // getWindow() can return null, in which case the default size is kept.
                 if (window != null) {

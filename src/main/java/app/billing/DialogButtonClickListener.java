@@ -78,9 +78,8 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 Button btnSubmit = (Button) submitView;
                 dg.setTitle("Second Inning");
                 txtInningTitle.setText("Second Inning");
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width window of
-                // content height.
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                // A full-width window of content height.
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Window window = dg.getWindow();
                 // getWindow can return null, and the dialog then keeps its default size.
                 if (window != null) {
@@ -99,7 +98,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // startActivity throws when nothing can handle the VIEW intent, so the failure is
                 // caught and turned into a toast.
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.lorrovex"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.lorrovex"));
                     activity.startActivity(intent);
                     return;
                 } catch (Exception e) {

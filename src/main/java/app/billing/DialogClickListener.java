@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean premium2 = MainActivity.isPremiumMember;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) PaidPlansActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, PaidPlansActivity.class));
                 dialog.dismiss();
                 return;
         }

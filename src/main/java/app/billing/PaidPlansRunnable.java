@@ -1,18 +1,16 @@
 package app.billing;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.matches.SelectionAdapter;
 
 import com.google.android.gms.internal.ads.f40;
 import com.google.android.gms.internal.measurement.j2_2;
 import com.cyrerex.lorrovex.activity.PaidPlansActivity;
+import com.cyrerex.lorrovex.databinding.ActivityPaidPlansBinding;
 
 import e.r0_2;
 
 import i2.p_2;
 
-import i3.PlansBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,12 +69,12 @@ public final class PaidPlansRunnable implements Runnable {
                     throw null;
                 }
                 final SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList);
-                PlansBinding binding = plansActivity.binding;
+                ActivityPaidPlansBinding binding = plansActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.recyclerView).setAdapter(selectionAdapter);
+                binding.rcvSubsPlans.setAdapter(selectionAdapter);
                 // The item listener is attached after the adapter is set on the list.
                 selectionAdapter.matchList = new PaidPlansItemListener(plansActivity);
                 return;

@@ -28,12 +28,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 oq ad = WallpaperActivity.interstitialAd;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                context.startActivity(new Intent(context, (Class<?>) PaidPlansActivity.class));
+                context.startActivity(new Intent(context, PaidPlansActivity.class));
                 return;
             default:
                 oq ad2 = WallpaperActivity.interstitialAd;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                Toast.makeText(context, "Already subscribed", 0).show();
+                Toast.makeText(context, "Already subscribed", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -161,14 +161,14 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                     }
                     message = "UNSPECIFIED_STATE";
                 }
-                Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity,
                     responseCode == 7 ? "Already Subscribed"
                     : responseCode == -2 ? "FEATURE_NOT_SUPPORTED"
                     : responseCode == 1 ? "USER_CANCELED" : responseCode == 3 ? "BILLING_UNAVAILABLE" : responseCode == 12 ? "NETWORK_ERROR" : "ERROR",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 

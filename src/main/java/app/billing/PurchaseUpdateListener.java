@@ -84,7 +84,7 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
             try {
                 currentVersionCode = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).versionCode;
             } catch (Exception e) {
-                Toast.makeText(mainActivity, "Error getting package info", 0).show();
+                Toast.makeText(mainActivity, "Error getting package info", Toast.LENGTH_SHORT).show();
             }
             if (newVersionCode > currentVersionCode) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);

@@ -104,13 +104,13 @@ public final class StartMatchClickListener implements View.OnClickListener {
                         this.activity.finish();
                         return;
                     }
-                    toast = Toast.makeText(this.activity, "Batsman name should be different", 1);
+                    toast = Toast.makeText(this.activity, "Batsman name should be different", Toast.LENGTH_LONG);
                     toast.show();
                     return;
                 }
             }
         }
-        toast = Toast.makeText(this.activity, "All field required", 0);
+        toast = Toast.makeText(this.activity, "All field required", Toast.LENGTH_SHORT);
         toast.show();
     }
 }

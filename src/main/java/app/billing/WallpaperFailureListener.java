@@ -20,7 +20,7 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
         oq ad = WallpaperActivity.interstitialAd;
         WallpaperActivity wallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
-        Toast.makeText(wallpaperActivity, "You Backpressed", 1).show();
+        Toast.makeText(wallpaperActivity, "You Backpressed", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
         WallpaperActivity wallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        Toast.makeText(wallpaperActivity, "Error in loading", 0).show();
+        Toast.makeText(wallpaperActivity, "Error in loading", Toast.LENGTH_SHORT).show();
     }
 }

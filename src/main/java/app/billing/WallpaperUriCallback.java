@@ -66,7 +66,7 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("pgBar");
                 throw null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             RecyclerView recyclerView = wallpaperActivity.rcvWallpaper;
             if (recyclerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rcvWallpaper");

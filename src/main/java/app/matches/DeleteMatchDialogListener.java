@@ -39,7 +39,7 @@ public final class DeleteMatchDialogListener implements DialogInterface.OnClickL
             // This runs after removal, so size() is the new count. For example, deleting position
             // 2 of 5 passes (2, 4).
             adapter.notifyItemRangeChanged(this.position, ((List) adapter.matchList).size());
-            Toast.makeText(context, (CharSequence) "Match Deleted", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Match Deleted", Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
         } catch (Throwable thrown) {
             // passes checked exceptions from get() on unchanged

@@ -76,7 +76,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // when no installed app handles the VIEW intent, and shows a short toast instead.
                 try {
                     Context context8 = view2.getContext();
-                    Intent intent8 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                    Intent intent8 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                     context8.startActivity(intent8);
                     return;
                 } catch (ActivityNotFoundException e) {

@@ -114,7 +114,7 @@ public final class ScorecardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // the previous over's balls.
                 ScorecardAdapter adapter = new ScorecardAdapter(context, thisOver, 3);
                 overViewHolder.itemView.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
                 RecyclerView ballsRecycler = overViewHolder.ballsRecycler;
                 ballsRecycler.setLayoutManager(layoutManager);
                 ballsRecycler.setAdapter(adapter);
@@ -136,8 +136,8 @@ public final class ScorecardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ballViewHolder.runText.setText(perBall.run);
                 // Run text is always white and run type always black. The card and the run-type
                 // background take the ball's own color.
-                ballViewHolder.runText.setTextColor(Color.parseColor("#FFFFFF"));
-                ballViewHolder.runTypeText.setTextColor(Color.parseColor("#000000"));
+                ballViewHolder.runText.setTextColor(Color.WHITE);
+                ballViewHolder.runTypeText.setTextColor(Color.BLACK);
                 ballViewHolder.runTypeText.setText(perBall.runType);
                 // Color.parseColor throws IllegalArgumentException when perBall.color is not a
                 // valid color string such as "#RRGGBB".

@@ -109,9 +109,9 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                 val players = start.etPlayerCount.text.toString().trim()
                 val teamId = start.rgTeam.checkedRadioButtonId
                 val otpId  = start.rgOpted.checkedRadioButtonId
-                // -1 means no button is checked. Both groups need a selection, otherwise the click
-                // does nothing and shows no toast.
-                if (teamId != -1 && otpId != -1) {
+                // Both groups need a checked button, otherwise the click does nothing and shows no
+                // toast.
+                if (teamId != View.NO_ID && otpId != View.NO_ID) {
                     // The chosen buttons' label texts are passed on, not their ids.
                     val selTmp = (start.findViewById<RadioButton>(teamId)).text.toString().trim()
                     val toss   = (start.findViewById<RadioButton>(otpId)).text.toString().trim()

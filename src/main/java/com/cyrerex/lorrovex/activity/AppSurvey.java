@@ -20,7 +20,7 @@ public final class AppSurvey extends AppCompatActivity {
     public final void onBackPressed() {
         // The default back handling runs first, and then MainActivity is started from this screen.
         super.onBackPressed();
-        startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity

@@ -56,7 +56,7 @@ public final class BatsmanStatsActivity extends AppCompatActivity {
             this.adBannerHelper.getClass();
             this.adBannerHelper.loadBannerAds(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         } catch (Exception unused) {
-            Toast.makeText(this, "Something went wrong", 0).show();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         View findViewById2 = findViewById(R.id.rcvIng1_BatsmanList);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rcvIng1_BatsmanList)");
@@ -144,7 +144,7 @@ public final class BatsmanStatsActivity extends AppCompatActivity {
         textView2.setText(sb4.toString());
         // Each list gets its own layout manager, because one cannot be attached to two
         // RecyclerViews.
-        this.layoutIng1 = new LinearLayoutManager(1);
+        this.layoutIng1 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         // Passes 0 where BowlerStatsActivity passes 1 to the same adapter class. The list is the
         // shared ScoreBoard array.
         this.adapterIng1 = new ScorecardAdapter(this, ScoreBoard.batsmanArr1, 0);
@@ -170,7 +170,7 @@ public final class BatsmanStatsActivity extends AppCompatActivity {
             throw null;
         }
         recyclerView2.setAdapter(adapter);
-        this.layoutIng2 = new LinearLayoutManager(1);
+        this.layoutIng2 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         // The innings 2 list is built even when the current innings is 1.
         this.adapterIng2 = new ScorecardAdapter(this, ScoreBoard.batsmanArr2, 0);
         RecyclerView recyclerView3 = this.batsmanRecyclerIng2;

@@ -43,7 +43,7 @@ public final class BowlerStatsActivity extends AppCompatActivity {
             this.adBannerHelper.getClass();
             this.adBannerHelper.loadBannerAds(linearLayout, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         } catch (Exception unused) {
-            Toast.makeText(this, "Something went wrong", 0).show();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         View findViewById2 = findViewById(R.id.rcvIng1_BowlerList);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rcvIng1_BowlerList)");
@@ -53,7 +53,7 @@ public final class BowlerStatsActivity extends AppCompatActivity {
         this.bowlerRecyclerIng2 = (RecyclerView) findViewById3;
         // Each list gets its own layout manager, because one cannot be attached to two
         // RecyclerViews.
-        this.layoutIng1 = new LinearLayoutManager(1);
+        this.layoutIng1 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         // Passes 1 where BatsmanStatsActivity passes 0 to the same adapter class.
         this.adapterIng1 = new ScorecardAdapter(this, ScoreBoard.bowlerArr1, 1);
         RecyclerView recyclerView = this.bowlerRecyclerIng1;
@@ -80,7 +80,7 @@ public final class BowlerStatsActivity extends AppCompatActivity {
             throw null;
         }
         recyclerView2.setAdapter(adapter);
-        this.layoutIng2 = new LinearLayoutManager(1);
+        this.layoutIng2 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         this.adapterIng2 = new ScorecardAdapter(this, ScoreBoard.bowlerArr2, 1);
         RecyclerView recyclerView3 = this.bowlerRecyclerIng2;
         if (recyclerView3 == null) {

@@ -1,10 +1,12 @@
 package com.cyrerex.lorrovex.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,8 +117,8 @@ public final class MainActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_main);
         String name = this.prefsName;
         boolean defaultOpen = false;
-        // Mode 0 is MODE_PRIVATE. The file name is prefsName, "askSubs".
-        SharedPreferences preferences = this.getSharedPreferences(name, 0);
+        // The file name is prefsName, "askSubs".
+        SharedPreferences preferences = this.getSharedPreferences(name, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(SHA\u2026ME, Context.MODE_PRIVATE)");
         this.sharedPreferences = preferences;
 
@@ -339,9 +341,8 @@ public final class MainActivity extends AppCompatActivity {
             found = dialog.findViewById(R.id.btnShowPlan);
             Intrinsics.checkNotNullExpressionValue(found, "dialog.findViewById(R.id.btnShowPlan)");
             View showPlanButton = (Button) found;
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full window width, height fitted to the
-            // content.
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            // Full window width, height fitted to the content.
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(layoutParams.width, layoutParams.height);
@@ -370,10 +371,9 @@ public final class MainActivity extends AppCompatActivity {
         }
         layout.P.add(drawerToggle);
         DrawerLayout toggleDrawer = drawerToggle.b;
-        // 8388611 is Gravity.START, the start-side drawer.
-        View startDrawer = toggleDrawer.d(8388611);
+        View startDrawer = toggleDrawer.d(Gravity.START);
         drawerToggle.a((startDrawer != null ? DrawerLayout.m(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerNow = toggleDrawer.d(8388611);
+        View startDrawerNow = toggleDrawer.d(Gravity.START);
         int contentDescription = (startDrawerNow != null ? DrawerLayout.m(startDrawerNow) : defaultOpen) ? drawerToggle.e : drawerToggle.d;
         boolean warned = drawerToggle.f;
         e.c_2 toggleDelegate = drawerToggle.a;
@@ -443,9 +443,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the toolbar's navigation button. The item is still passed
-        // to super afterwards.
-        if (item.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar's navigation button. The item is still passed to super
+        // afterwards.
+        if (item.getItemId() == android.R.id.home) {
             DrawerLayout layout = this.drawerLayout;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");

@@ -32,9 +32,9 @@ public final class MatchSummary extends AppCompatActivity {
     public final AdBannerLoader bannerAds = new AdBannerLoader();
 
     public final int greenColor = Color.parseColor("#0FAE58");
-    public final int whiteColor = Color.parseColor("#FFFFFF");
+    public final int whiteColor = Color.WHITE;
     public final int beigeColor = Color.parseColor("#F2ECE6");
-    public final int blackColor = Color.parseColor("#000000");
+    public final int blackColor = Color.BLACK;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

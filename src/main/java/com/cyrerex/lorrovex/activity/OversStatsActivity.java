@@ -63,13 +63,13 @@ public final class OversStatsActivity extends AppCompatActivity {
                 + nbExtras2 + ", BY:" + byesExtras2 + ", LB:" + legByesExtras2);
 
         /*****Code for inning 1 all ball***********/
-        rcvLayout = new LinearLayoutManager(1);
+        rcvLayout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         overAdapterIng1 = new ScorecardAdapter(this, ScoreBoard.oversArr1, 2);
         rcvAllOverIng1View.setLayoutManager(rcvLayout);
         rcvAllOverIng1View.setAdapter(overAdapterIng1);
 
         /*****Code for inning 2 all ball***********/
-        rcvLayout2 = new LinearLayoutManager(1);
+        rcvLayout2 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         overAdapterIng2 = new ScorecardAdapter(this, ScoreBoard.oversArr2, 2);
         rcvAllOverIng2View.setLayoutManager(rcvLayout2);
         rcvAllOverIng2View.setAdapter(overAdapterIng2);

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.lorrovex.R;
+import com.cyrerex.lorrovex.databinding.ActivityPaidPlansBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.BillingResultListener;
 import app.billing.PurchaseCallback;
 
-import i3.PlansBinding;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class PaidPlansActivity extends AppCompatActivity {
     public i2.b_2 billingClient;
     public ArrayList plans;
     public int selectedIndex;
-    public PlansBinding binding;
+    public ActivityPaidPlansBinding binding;
     public final PurchaseCallback purchaseListener = new PurchaseCallback(this, defaultValue);
     public final PurchaseCallback subscriptionListener = new PurchaseCallback(this, 1);
 
@@ -45,18 +45,18 @@ public final class PaidPlansActivity extends AppCompatActivity {
             String resourceName = view.getResources().getResourceName(R.id.rcvSubsPlans);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        PlansBinding binding = new PlansBinding((LinearLayout) view, 27, subsPlansView);
+        ActivityPaidPlansBinding binding = new ActivityPaidPlansBinding((LinearLayout) view, subsPlansView);
         this.binding = binding;
-        setContentView((LinearLayout) binding.root);
+        setContentView(binding.getRoot());
 
-        PlansBinding plansBinding = this.binding;
+        ActivityPaidPlansBinding plansBinding = this.binding;
         if (plansBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        RecyclerView recyclerView = (RecyclerView) plansBinding.recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = plansBinding.rcvSubsPlans;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // The list starts empty on every creation of the screen.
         plans = new ArrayList();

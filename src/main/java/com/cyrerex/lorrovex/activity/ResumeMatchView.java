@@ -86,7 +86,7 @@ public final class ResumeMatchView extends AppCompatActivity {
             }
 
             rcvMatches = findViewById(R.id.resumeMatch);
-            rcvLayout = new LinearLayoutManager(1);
+            rcvLayout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             pgLayout = findViewById(R.id.resumePgBarLayout);
             nothingToShow = findViewById(R.id.txtNothingToShow2);
 

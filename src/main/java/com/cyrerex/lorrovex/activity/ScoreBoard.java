@@ -1848,7 +1848,7 @@ public final class ScoreBoard extends AppCompatActivity {
             // The adapter reads thisOverBalls itself, so later adds and removes reach the screen
             // through the notify calls.
             rcvAdapter = new ScorecardAdapter(this, thisOverBalls, 3);
-            rcvLayoutManager = new LinearLayoutManager(0);
+            rcvLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
             getRcvView().setAdapter(getRcvAdapter());
             getRcvView().setLayoutManager(rcvLayoutManager);
         } else {
@@ -1910,7 +1910,7 @@ public final class ScoreBoard extends AppCompatActivity {
             rcvView = (RecyclerView) rvView;
 
             rcvAdapter = new ScorecardAdapter(this, thisOverBalls, 3);
-            rcvLayoutManager = new LinearLayoutManager(0);
+            rcvLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
             getRcvView().setAdapter(getRcvAdapter());
             getRcvView().setLayoutManager(rcvLayoutManager);
 

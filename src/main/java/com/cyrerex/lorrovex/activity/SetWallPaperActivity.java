@@ -3,6 +3,7 @@ package com.cyrerex.lorrovex.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ public final class SetWallPaperActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Passing the same value as flags and mask sets exactly that window flag and leaves all
         // others as they were.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_set_wall_paper);
 
         View view = this.findViewById(R.id.imgSetWallPaper);
