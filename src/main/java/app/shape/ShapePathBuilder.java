@@ -13,7 +13,7 @@ import corner.CornerTreatment;
 import render.ShapeBuildRecorder;
 
 /**
- * Builder que compone los cuatro EdgeSegment + cuatro arcos en el Path final.
+ * Builder that joins the four EdgeSegments and four arcs into the final Path.
  */
 public final class ShapePathBuilder {
 
@@ -35,7 +35,7 @@ public final class ShapePathBuilder {
     public final Path          cornerPath         = new Path();
     public final Path          intersectionPath   = new Path();
 
-    /** Inicializa los 4 edge segments y las matrices. */
+    /** Sets up the 4 edge segments and the matrices. */
     public ShapePathBuilder() {
         for (int i = 0; i < 4; i++) {
             cornerPaths[i]        = new EdgeSegment();
@@ -45,14 +45,14 @@ public final class ShapePathBuilder {
     }
 
     /**
-     * Construye el Path completo y, si {@code recorder != null}, graba cada
-     * segmento por separado.
+     * Builds the whole Path and, if {@code recorder != null}, records each
+     * segment on its own.
      *
-     * @param appearance apariencia con cornerSize y edgeSize por esquina
-     * @param interpolation valor que se pasa a cada CornerTreatment
-     * @param bounds rect del shape
-     * @param recorder si no es null, ShapeBuildRecorder que guarda cada arco
-     * @param path Path de salida que se rellena
+     * @param appearance appearance with cornerSize and edgeSize per corner
+     * @param interpolation value passed to each CornerTreatment
+     * @param bounds rect of the shape
+     * @param recorder if not null, ShapeBuildRecorder that keeps each arc
+     * @param path output Path that is filled
      */
     public final void buildPath(
             ShapeAppearance appearance,
@@ -165,7 +165,7 @@ public final class ShapePathBuilder {
             }
             float offset = Math.abs(center - coordinate);
             tempEdge.setArcAngles(0, 270, 0);
-            // borde recto hasta la siguiente esquina
+            // straight edge up to the next corner
             tempEdge.lineTo(distance, 0);
             cornerPath.reset();
             tempEdge.addToPath(cornerMatrices[index], cornerPath);
@@ -200,15 +200,15 @@ public final class ShapePathBuilder {
     }
 
     /**
-     * Devuelve {@code true} si la región del edge en {@code index} intersecta
-     * con {@code s}. Si no, el edge se dibuja normalmente. Si sí, se recorta con
-     * el Path DIFFERENCE según el clipRect.
+     * Returns {@code true} if the region of the edge at {@code index} intersects
+     * {@code s}. If not, the edge is drawn as usual. If so, it is cut with a
+     * DIFFERENCE Path op against the clipRect.
      *
-     * Método auxiliar para {@link #buildPath(ShapeAppearance, float, RectF, ShapeBuildRecorder, Path)}.
+     * Helper for {@link #buildPath(ShapeAppearance, float, RectF, ShapeBuildRecorder, Path)}.
      *
-     * @param s     Path a testear contra el clip rect
-     * @param index índice del edge a testear
-     * @return {@code true} si hay área de intersección real
+     * @param s     Path to test against the clip rect
+     * @param index index of the edge to test
+     * @return {@code true} if there is a real intersection area
      */
     public final boolean hasIntersectionArea(Path s, int index) {
         intersectionPath.reset();

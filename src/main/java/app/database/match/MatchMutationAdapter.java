@@ -14,7 +14,7 @@ import persistence.EntityAdapter;
 import storage.SqliteStatement;
 
 /**
- * Adaptador de borrado y de actualizacion para la tabla {@code matches}.
+ * Delete and update adapter for the {@code matches} table.
  */
 public final class MatchMutationAdapter extends EntityAdapter {
     /**
@@ -27,7 +27,7 @@ public final class MatchMutationAdapter extends EntityAdapter {
      */
     public final MatchRequestQueue __converter;
 
-    /** @return query de borrado (tipo 0) o de actualizacion (resto) */
+    /** @return the delete query (type 0) or the update query (any other) */
     @Override
     public final String createQuery() {
         // The placeholder order in these strings fixes the bind indices in bindEntity. Adding,
@@ -44,7 +44,7 @@ public final class MatchMutationAdapter extends EntityAdapter {
         }
     }
 
-    /** Binda los valores de la entidad {@code obj} al statement. */
+    /** Binds the values of the entity {@code obj} to the statement. */
     @Override
     public final void bind(SqliteStatement sqLiteStatement, Object obj) {
         // Both branches do the same thing. The choice between delete and update is made inside
@@ -60,11 +60,11 @@ public final class MatchMutationAdapter extends EntityAdapter {
     }
 
     /**
-     * Binda los valores de {@code matchEntity} al statement. El bind usa el
-     * indice posicional (1..N) correspondiente a las columnas fisicas.
+     * Binds the values of {@code matchEntity} to the statement, each at the
+     * positional index (1..N) of its column in the table.
      *
-     * @param sqLiteStatement statement con placeholders sin bindear
-     * @param matchEntity entidad a serializar
+     * @param sqLiteStatement statement with its placeholders not yet bound
+     * @param matchEntity entity to write
      */
     public final void bindEntity(SqliteStatement sqLiteStatement, MatchEntity matchEntity) {
         switch (this.queryType) {

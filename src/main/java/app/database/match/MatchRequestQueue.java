@@ -45,8 +45,8 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Cola de peticiones; tambien guarda los convertidores y adaptadores de la
- * tabla de partidos.
+ * Request queue; it also holds the converters and the adapters of the
+ * matches table.
  */
 public final class MatchRequestQueue {
     /**

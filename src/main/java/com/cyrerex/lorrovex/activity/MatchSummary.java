@@ -72,7 +72,7 @@ public final class MatchSummary extends AppCompatActivity {
             throw sneakyThrow(thrown);
         }
 
-        // max wicket j pan score store karyela hoy te capture karyu
+        // The most wickets an innings can lose, from the stored player count.
         int wickets = defaultValue;
         try {
             // Wickets available are one fewer than the player count, so 11 players gives 10. If
