@@ -13,9 +13,6 @@ import com.cyrerex.lorrovex.activity.MainActivity;
  * Premium members get no banner.
  */
 public final class AdBannerLoader {
-    /** Read by CricketGameBoard.loadInterstitialAd into an unused local. */
-    public static final int defaultState = 0;
-
     public final void loadBannerAds(LinearLayout container, Context context, String adUnitId) {
         if (MainActivity.isPremiumMember) return;
         AdView adView = new AdView(context);

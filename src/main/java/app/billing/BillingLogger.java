@@ -4,13 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
-import com.cyrerex.lorrovex.activity.MainActivity;
-
 import java.util.Arrays;
 
 public final class BillingLogger {
     public static void logBillingResult(i2.h_2 result) {
-        boolean premium = MainActivity.isPremiumMember;
         if (result != null) {
             Integer code = Integer.valueOf(result.b);
             String message = result.c;

@@ -28,7 +28,6 @@ public final class BowlerNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int inningAtClick = ScoreBoard.currentInning;
         AutoCompleteTextView etBowler = this.bowlerInput;
         ScoreBoard board = this.scoreBoard;
         Dialog dialog = this.dialog;

@@ -26,13 +26,11 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         CricketGameBoard board = this.board;
         switch (action) {
             case 0:
-                int exitZero = CricketGameBoard.ZERO;
                 dialogInterface.dismiss();
                 board.finish();
                 return;
             case 1:
                 // Start the second inning
-                int nextInningZero = CricketGameBoard.ZERO;
                 dialogInterface.dismiss();
                 // The interstitial is offered only to non-premium users, and a null listener is
                 // skipped.
@@ -64,7 +62,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 board.loadInterstitialAd();
                 return;
             default:
-                int finishZero = CricketGameBoard.ZERO;
                 dialogInterface.dismiss();
                 if (!MainActivity.isPremiumMember) {
                     InterstitialAd launchListener = board.interstitialAd;

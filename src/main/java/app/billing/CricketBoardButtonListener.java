@@ -24,7 +24,6 @@ public final class CricketBoardButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int zero = CricketGameBoard.ZERO;
         switch (branch) {
             case 0: {
                 Dialog dialog = new Dialog(board);

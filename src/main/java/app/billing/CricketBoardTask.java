@@ -23,7 +23,6 @@ public final class CricketBoardTask implements Runnable {
         final CricketGameBoard cricketGameBoard = this.board;
         switch (this.kind) {
             case 0:
-                int staticValue = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ActivityCricketGameBoardBinding bind = cricketGameBoard.binding;
                 if (bind == null) {
@@ -38,7 +37,6 @@ public final class CricketBoardTask implements Runnable {
                 cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 2), 2500L);
                 return;
             case 1:
-                int staticValue2 = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ActivityCricketGameBoardBinding bind2 = cricketGameBoard.binding;
                 if (bind2 == null) {
@@ -59,7 +57,6 @@ public final class CricketBoardTask implements Runnable {
                 }
                 return;
             case 2:
-                int staticValue3 = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 ActivityCricketGameBoardBinding bind3 = cricketGameBoard.binding;
                 if (bind3 == null) {
@@ -115,7 +112,6 @@ public final class CricketBoardTask implements Runnable {
                 cricketGameBoard.handler.postDelayed(new CricketBoardTask(cricketGameBoard, 3), 1500L);
                 return;
             default:
-                int staticValue4 = CricketGameBoard.ZERO;
                 Intrinsics.checkNotNullParameter(cricketGameBoard, "this$0");
                 int ballCount = cricketGameBoard.ballCount;
                 int totalBalls = cricketGameBoard.overs * 6;

@@ -42,7 +42,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         switch (action) {
             case 0:
                 ScoreBoard board = (ScoreBoard) owner;
-                int inningOnRestore = ScoreBoard.currentInning;
                 // Action 0 rolls the board back to its last snapshot.
                 board.restoreLastSnapshot();
                 dialogInterface.dismiss();
@@ -50,7 +49,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             case 1:
                 // Ask for the players of the second inning
                 ScoreBoard nextInningBoard = (ScoreBoard) owner;
-                int inningOnNext = ScoreBoard.currentInning;
                 nextInningBoard.loadInterstitialAd();
                 Dialog dg = new Dialog(nextInningBoard);
                 dg.setContentView(R.layout.ask_players_name_dialog);
@@ -94,7 +92,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             default:
                 // Open the store page
                 MainActivity activity = (MainActivity) owner;
-                boolean premium = MainActivity.isPremiumMember;
                 // startActivity throws when nothing can handle the VIEW intent, so the failure is
                 // caught and turned into a toast.
                 try {

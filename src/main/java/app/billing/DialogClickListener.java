@@ -28,7 +28,6 @@ public final class DialogClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                boolean premium = MainActivity.isPremiumMember;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
@@ -46,7 +45,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                boolean premium2 = MainActivity.isPremiumMember;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 mainActivity.startActivity(new Intent(mainActivity, PaidPlansActivity.class));

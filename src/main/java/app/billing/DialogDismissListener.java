@@ -3,9 +3,6 @@ package app.billing;
 import android.app.Dialog;
 import android.view.View;
 
-import com.cyrerex.lorrovex.activity.CricketGameBoard;
-import com.cyrerex.lorrovex.activity.MainActivity;
-
 /**
  * Every branch value dismisses the dialog on click; 0 is the value the game help dialog passes.
  */
@@ -23,13 +20,11 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (branch) {
             case 0: {
-                int zero = CricketGameBoard.ZERO;
                 dialog.dismiss();
                 return;
             }
 
             default: {
-                boolean isPremium = MainActivity.isPremiumMember;
                 dialog.dismiss();
                 return;
             }

@@ -2,12 +2,8 @@ package app.billing;
 
 import android.content.DialogInterface;
 
-import com.cyrerex.lorrovex.activity.CricketGameBoard;
-import com.cyrerex.lorrovex.activity.WallpaperActivity;
-
 /**
- * Action 0 and any value above 2 dismiss the dialog. Actions 1 and 2 only read
- * WallpaperActivity.interstitialAd and make no dismiss call of their own.
+ * Action 0 and any value above 2 dismiss the dialog. Actions 1 and 2 do nothing of their own.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -20,14 +16,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                int zero = CricketGameBoard.ZERO;
                 dialog.dismiss();
                 return;
             case 1:
-                Object interstitial = WallpaperActivity.interstitialAd;
                 return;
             case 2:
-                Object interstitialAd = WallpaperActivity.interstitialAd;
                 return;
             default:
                 dialog.dismiss();

@@ -28,7 +28,6 @@ public final class InningEndRunnable implements Runnable {
         ScoreBoard board = this.scoreBoard;
         switch (action) {
             case 0:
-                int strikerOutInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 // finish only schedules the close, so the startActivity call that follows still
@@ -37,26 +36,22 @@ public final class InningEndRunnable implements Runnable {
                 board.startActivity(new Intent(board, MainActivity.class));
                 return;
             case 1:
-                int nonStrikerOutInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 board.finish();
                 board.startActivity(new Intent(board, MainActivity.class));
                 return;
             case 2:
-                int savedDismissalInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 board.finish();
                 board.startActivity(new Intent(board, MainActivity.class));
                 return;
             case 3:
-                int dismissalInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 return;
             case 4:
-                int savedInning = ScoreBoard.currentInning;
                 // Set before the board closes, so isMatchOver is already true while the closing steps
                 // run.
                 board.isMatchOver = true;
@@ -66,12 +61,10 @@ public final class InningEndRunnable implements Runnable {
                 board.startActivity(new Intent(board, MainActivity.class));
                 return;
             case 5:
-                int secondInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 return;
             default:
-                int defaultInning = ScoreBoard.currentInning;
                 board.showInterstitialAd();
                 dg.dismiss();
                 return;

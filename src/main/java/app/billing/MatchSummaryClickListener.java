@@ -45,7 +45,6 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
         MatchSummary matchSummary = this.summary;
         switch (this.action) {
             case 0: {
-                int i = MatchSummary.defaultValue;
                 Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 WebView webView = new WebView(matchSummary);
                 webView.setWebViewClient(new ScorecardPrintClient(2, matchSummary));
@@ -296,7 +295,6 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = MatchSummary.defaultValue;
                 // Team 1's list setup is handled entirely by initAdapters. Team 2's is rebuilt
                 // inline below.
                 Intrinsics.checkNotNullParameter(matchSummary, "this$0");
@@ -305,7 +303,6 @@ public final class MatchSummaryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = MatchSummary.defaultValue;
                 Intrinsics.checkNotNullParameter(matchSummary, "this$0");
                 matchSummary.highlightTeam(false);
                 ArrayList batsmen2 = matchSummary.batsmanArr2;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.oq;
 import com.cyrerex.lorrovex.activity.PaidPlansActivity;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
@@ -26,12 +25,10 @@ public final class PremiumClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (kind) {
             case 0:
-                oq ad = WallpaperActivity.interstitialAd;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, PaidPlansActivity.class));
                 return;
             default:
-                oq ad2 = WallpaperActivity.interstitialAd;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Toast.makeText(context, "Already subscribed", Toast.LENGTH_SHORT).show();
                 return;

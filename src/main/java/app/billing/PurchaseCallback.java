@@ -45,14 +45,12 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
     }
 
     public final void a(i2.h_2 billingResult) {
-        int i = PaidPlansActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     }
 
     @Override
     public final void b(i2.h_2 billingResult, List list) {
-        int i = PaidPlansActivity.defaultValue;
         PaidPlansActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

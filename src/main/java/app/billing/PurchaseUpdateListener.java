@@ -68,7 +68,6 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
 
     @Override
     public final void h(o4.h_2 task) {
-        boolean premium = MainActivity.isPremiumMember;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -25,7 +25,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         switch (mode) {
             case 0:
                 // Which player bats first
-                int initialValue = CricketGame.INITIAL_VALUE;
                 if (checkedId == R.id.rbtnPlayer1Bat) {
                     // defaultEnabled is true only when player 1 bats first.
                     game.defaultEnabled = true;
@@ -38,7 +37,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 }
             default:
                 // Human opponent or bot
-                int initialValueForOpponent = CricketGame.INITIAL_VALUE;
                 // Choosing a human clears the name field and makes it editable. Choosing the bot
                 // fills in "Bot" and locks the field so it cannot be edited. overFlag is true only
                 // for the bot.

@@ -58,7 +58,6 @@ public final class StartMatchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Toast toast;
-        int i = NewMatchStart.defaultValue;
         Intrinsics.checkNotNullParameter(this.etStriker, "$etStriker");
         Intrinsics.checkNotNullParameter(this.etNonStriker, "$etNonStriker");
         Intrinsics.checkNotNullParameter(this.etBowler, "$etBowler");

@@ -60,7 +60,6 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 // Wicket dialog: the two fields are the radio groups for the out batsman and the dismissal
                 RadioGroup rgWicket = (RadioGroup) nonStrikerField;
                 RadioGroup rgDismissal = (RadioGroup) v;
-                int wicketInning = ScoreBoard.currentInning;
                 String newBatsmanName = StringHelper.trim(String.valueOf(strikerInput != null ? strikerInput.getText() : null)).toString();
 
                 // v is reused to hold the checked button. getCheckedRadioButtonId returns -1 when
@@ -160,7 +159,6 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 // Second inning: store the first inning's totals and start over
                 EditText nonStrikerInput = (EditText)nonStrikerField;
                 EditText bowlerInput = (EditText)v;
-                int previousInning = ScoreBoard.currentInning;
 
                 // This branch requires non-null inputs, because getText on a null field throws.
                 String strikerName = StringHelper.trim(strikerInput.getText().toString()).toString();
@@ -178,7 +176,6 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                     return;
                 }
 
-                int statsTeamRuns = BatsmanStatsActivity.teamRuns1;
                 // Six balls per over, so 27 balls gives "(4.3)".
                 String oversText = "(" + (scoreBoard.ballCount / 6) + "." + (scoreBoard.ballCount % 6) + ")";
 
@@ -187,7 +184,6 @@ public final class SubmitPlayerClickListener implements View.OnClickListener {
                 BatsmanStatsActivity.overs1 = oversText;
                 BatsmanStatsActivity.teamRuns1 = scoreBoard.teamRuns;
                 BatsmanStatsActivity.teamWickets1 = scoreBoard.teamWickets;
-                int statsTotalExtras = OversStatsActivity.totalExtras1;
                 OversStatsActivity.totalExtras1 = scoreBoard.totalExtras;
                 OversStatsActivity.wideExtras1 = scoreBoard.wideExtras;
                 OversStatsActivity.nbExtras1 = scoreBoard.nbExtras;

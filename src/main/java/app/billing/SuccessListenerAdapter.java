@@ -2,9 +2,6 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.oq;
-import com.cyrerex.lorrovex.activity.WallpaperActivity;
-
 public final class SuccessListenerAdapter implements o4.e_2 {
     public final int kind;
     public final w7.l_2 listener;
@@ -20,7 +17,6 @@ public final class SuccessListenerAdapter implements o4.e_2 {
         w7.l_2 listener = this.listener;
         switch (kind) {
             case 0:
-                oq ad = WallpaperActivity.interstitialAd;
                 Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 listener.c(obj);
                 return;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.uj0;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
@@ -17,7 +16,6 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
 
     @Override
     public final void g(uj0 it) {
-        oq ad = WallpaperActivity.interstitialAd;
         WallpaperActivity wallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
         Toast.makeText(wallpaperActivity, "You Backpressed", Toast.LENGTH_LONG).show();
@@ -25,7 +23,6 @@ public final class WallpaperFailureListener implements o4.d_2, w2.n_2 {
 
     @Override
     public final void i(Exception exception) {
-        oq ad = WallpaperActivity.interstitialAd;
         WallpaperActivity wallpaperActivity = this.activity;
         Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
         Intrinsics.checkNotNullParameter(exception, "exception");

@@ -24,17 +24,14 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         SetWallPaperActivity setWallPaperActivity = this.activity;
         switch (kind) {
             case 0:
-                int staticValue = SetWallPaperActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 1);
                 return;
             case 1:
-                int staticValue2 = SetWallPaperActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 2);
                 return;
             default:
-                int staticValue3 = SetWallPaperActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(setWallPaperActivity, "this$0");
                 setWallPaperActivity.setWallpaper(str, 3);
                 return;

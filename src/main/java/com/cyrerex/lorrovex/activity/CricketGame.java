@@ -28,7 +28,6 @@ import app.lorrovex.ui.ClickHandler;
  * text, radio and click listeners to them.
  */
 public final class CricketGame extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
     public ActivityCricketGameBinding binding;
     public String playerOneName;
     public String playerTwoName;
@@ -38,12 +37,6 @@ public final class CricketGame extends AppCompatActivity {
      */
     public int selectedOvers = 1;
     public boolean defaultEnabled = true;
-
-    static {
-        // Assigned in a static block, so this is not a compile-time constant and other classes
-        // read it at run time instead of inlining 0.
-        INITIAL_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,8 +17,6 @@ import androidx.cardview.widget.CardView;
 import com.cyrerex.lorrovex.databinding.ActivityCricketGameBoardBinding;
 import com.cyrerex.lorrovex.R;
 
-import ads.AdBannerLoader;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.ConfirmDialogClickListener;
@@ -134,7 +132,6 @@ public final class CricketGameBoard extends AppCompatActivity {
             "Lofted On Drive",
             "Lofted Off Drive",
     };
-    public static final int ZERO = 0;
 
     //generating random die
     public static int randomDie(int sides) {
@@ -938,13 +935,11 @@ public final class CricketGameBoard extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        boolean premium = MainActivity.isPremiumMember;
         // Premium members return before any ad request is built.
         if (MainActivity.isPremiumMember) return;
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
         AdRequest params = new AdRequest(adRequest);
-        int loaderState = AdBannerLoader.defaultState;
 
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", params,
                 new GameAdCallback(this, 0)

@@ -26,12 +26,6 @@ public final class NewMatchStart extends AppCompatActivity {
 
     public final AdBannerLoader bannerAds = new AdBannerLoader();
 
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -25,7 +25,6 @@ import l7.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetWallPaperActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public ImageView setWp;
     public TextView setHm;
     public TextView setLc;
