@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder; kind 11 is Room's DBRefHolder, the open helper's slot for a wrapped database, which stays empty here because SQLite is used directly.
+// Stands in for a shared holder; kind 11 is Room's DBRefHolder, the open helper's slot for a wrapped database, which stays empty here because SQLite is used directly.
 package compat;
 
 public final class IndexedHolder {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's delimited-ranges sequence under an obfuscated name; it is the first commit's sources.SourceSequence.
+// Stands in for Kotlin's delimited-ranges sequence; it is sources.SourceSequence.
 package d8;
 
 import sources.SourceSequence;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's range-to-substring lambda under an obfuscated name (kind 0 is the only one used); it is sources.ElementTransform.
+// Stands in for Kotlin's range-to-substring lambda (kind 0 is the only one used); it is sources.ElementTransform.
 package d8;
 
 import sources.ElementTransform;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's StringsKt (lineSequence's ranges, isBlank, trim) under an obfuscated name; hands on to kotlin-stdlib.
+// Stands in for Kotlin's StringsKt (lineSequence's ranges, isBlank, trim); hands on to kotlin-stdlib.
 package d8;
 
 import kotlin.text.StringsKt;

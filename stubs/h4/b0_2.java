@@ -1,4 +1,4 @@
-// Stands in for Room's CursorUtil (R8 name h4.b0_2): l = getColumnIndexOrThrow.
+// Stands in for Room's CursorUtil: l = getColumnIndexOrThrow.
 package h4;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stands in for firebase-components' EventHandler under an obfuscated name; only used as a type here.
+// Stands in for firebase-components' EventHandler; only used as a type here.
 package n6;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stands in for firebase-components' Publisher under an obfuscated name; nothing here publishes through it.
+// Stands in for firebase-components' Publisher; nothing here publishes through it.
 package n6;
 
 public interface b_2 {

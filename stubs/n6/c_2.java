@@ -1,4 +1,4 @@
-// Stands in for firebase-components' Subscriber under an obfuscated name; EventBus is the one subscriber.
+// Stands in for firebase-components' Subscriber; EventBus is the one subscriber.
 package n6;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's appendElement (joinTo's per-element append) under an obfuscated name.
+// Stands in for Kotlin's appendElement (joinTo's per-element append).
 package r6;
 
 import kotlin.jvm.functions.Function1;

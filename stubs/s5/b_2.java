@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element) under an obfuscated name; hands on to kotlin-stdlib.
+// Stand-in for Kotlin's listOf(element); hands on to kotlin-stdlib.
 package s5;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for Okio's Buffer under an obfuscated name: a growable byte store whose size is x; a copies a byte span into another buffer.
+// Stands in for Okio's Buffer: a growable byte store whose size is x; a copies a byte span into another buffer.
 package t8;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for Okio's BufferedSink under an obfuscated name: c gives its buffer, z writes out what the buffer holds.
+// Stands in for Okio's BufferedSink: c gives its buffer, z writes out what the buffer holds.
 package t8;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stands in for Okio's BufferedSource under an obfuscated name; only its Source members are called.
+// Stands in for Okio's BufferedSource; only its Source members are called.
 package t8;
 
 public interface g_2 extends v_2 {

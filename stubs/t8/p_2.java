@@ -1,4 +1,4 @@
-// Stands in for Okio's RealBufferedSink under an obfuscated name: a buffer in front of an OutputStream; z writes the buffer out.
+// Stands in for Okio's RealBufferedSink: a buffer in front of an OutputStream; z writes the buffer out.
 package t8;
 
 import java.io.IOException;

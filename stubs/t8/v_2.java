@@ -1,4 +1,4 @@
-// Stands in for Okio's Source under an obfuscated name: C reads up to byteCount bytes into a buffer (-1 at the end), d gives its timeout.
+// Stands in for Okio's Source: C reads up to byteCount bytes into a buffer (-1 at the end), d gives its timeout.
 package t8;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stands in for Okio's Timeout under an obfuscated name; only passed along here.
+// Stands in for Okio's Timeout; only passed along here.
 package t8;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stands in for two Google Mobile Ads Dagger factories kept in an R8-merged class: MatchRequestQueue's component constructor wraps them with qh1; nothing asks them for a value.
+// Stands in for two Google Mobile Ads Dagger factories kept in one class: MatchRequestQueue's component constructor wraps them with qh1; nothing asks them for a value.
 package util;
 
 import com.google.android.gms.internal.ads.zh1;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 under an obfuscated name: c is invoke, and invoke hands on to c.
+// Stands in for kotlin.jvm.functions.Function1: c is invoke, and invoke hands on to c.
 package w7;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Lambda under an obfuscated name: it is that class, built with its arity.
+// Stands in for kotlin.jvm.internal.Lambda: it is that class, built with its arity.
 package x7;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-// Stands in for R8's outlined helpers under an obfuscated name: t and r are string-concatenation outlines; x is a cast outline whose target class is gone (every caller either passes null or throws right after).
+// Stands in for outlined helpers: t and r are string-concatenation outlines; x is a cast outline whose target class is gone (every caller either passes null or throws right after).
 package androidx.activity;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's lambda singletons under an obfuscated name: A is trimIndent's indent step for an empty indent, which leaves a line as it is; z is MainActivity's remoteConfigSettings { } block (its settings are not visible, so it keeps the defaults; c's result is unused there).
+// Stands in for Kotlin's lambda singletons: A is trimIndent's indent step for an empty indent, which leaves a line as it is; z is MainActivity's remoteConfigSettings { } block (its settings are not visible, so it keeps the defaults; c's result is unused there).
 package androidx.lifecycle;
 
 public final class g0_2 {

@@ -1,4 +1,4 @@
-// The app's consume-purchase callback (a merged Kotlin lambda class, kind 25); the app takes no action on the consume result.
+// The app's consume-purchase callback; the app takes no action on the consume result.
 package callbacks;
 
 import i2.ConsumeResponseListener;

@@ -1,4 +1,4 @@
-// Stands in for Firebase components' DependencyException base (an R8-merged class, whatever its package): a RuntimeException.
+// Stands in for Firebase components' DependencyException base: a RuntimeException.
 package androidx.fragment.app;
 
 public class p_2 extends RuntimeException {

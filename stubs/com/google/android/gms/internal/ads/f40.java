@@ -1,4 +1,4 @@
-// Stand-in for two things the first commit names f40: Play Billing's QueryProductDetailsParams.Product builder (new f40(0): w product id, x type, a() builds), and the purchase signature check (new f40(): b), which has no public key here and so refuses every purchase.
+// Stand-in for two things named f40: Play Billing's QueryProductDetailsParams.Product builder (new f40(0): w product id, x type, a() builds), and the purchase signature check (new f40(): b), which has no public key here and so refuses every purchase.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

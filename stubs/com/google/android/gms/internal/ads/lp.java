@@ -1,4 +1,4 @@
-// Stands in for an R8-outlined framework call under an obfuscated name: h() is a 100 ms one-shot VibrationEffect at the default amplitude.
+// Stands in for a framework call: h() is a 100 ms one-shot VibrationEffect at the default amplitude.
 package com.google.android.gms.internal.ads;
 
 import android.os.VibrationEffect;

@@ -1,4 +1,4 @@
-// Stands in for the build's outlined Kotlin string templates and list access under an obfuscated name; also a null marker type in billing builders.
+// Stands in for outlined Kotlin string templates and list access; also a null marker type in billing builders.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a name the first commit uses for several things: Play Billing's ProductDetailsParams builder (x details, y offer token), its logger (q), and in ll.java a Custom Tabs intent holder (x).
+// Stand-in for a name used for several things: Play Billing's ProductDetailsParams builder (x details, y offer token), its logger (q), and in ll.java a Custom Tabs intent holder (x).
 package com.google.android.gms.internal.measurement;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's transforming-sequence iterator under an obfuscated name: each element of the source goes through the selector.
+// Stands in for Kotlin's transforming-sequence iterator: each element of the source goes through the selector.
 package com.google.android.gms.internal.measurement;
 
 import app.iterables.ZippedIterable;
