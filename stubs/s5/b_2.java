@@ -1,12 +1,5 @@
-// Stand-in for Kotlin's listOf(element); hands on to kotlin-stdlib.
+// Stands in for the Firebase event type that app.di.EventBus files its listeners under; only its class is used.
 package s5;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
 public final class b_2 {
-    public static List j(Object element) {
-        return CollectionsKt.listOf(element);
-    }
 }

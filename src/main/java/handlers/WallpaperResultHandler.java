@@ -9,12 +9,14 @@ import com.google.firebase.storage.c_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the listing of the storage folder "Wallpapers" and asks each item's download address;
  * WallpaperUriCallback collects them after the activity's own addresses and shows the list once all
  * are in. Kind 3 is the only kind the app creates.
  */
-public final class WallpaperResultHandler implements w7.l_2 {
+public final class WallpaperResultHandler implements Function1 {
     private final WallpaperActivity activity;
     private final ArrayList<String> wallpapers;
 
@@ -24,7 +26,7 @@ public final class WallpaperResultHandler implements w7.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         c_2 listResult = (c_2) value;
         for (Object item : listResult.b) {
             ((StorageReference) item).getDownloadUrl().addOnSuccessListener(

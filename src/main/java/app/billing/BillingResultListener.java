@@ -12,9 +12,8 @@ import i2.c_2;
 import i2.h_2;
 import i2.p_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import s5.b_2;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -53,7 +52,7 @@ public final class BillingResultListener implements c_2 {
                     f40 product = new f40(0);
                     product.w = "premiummember";
                     product.x = "subs";
-                    List productList = b_2.j(product.a());
+                    List productList = CollectionsKt.listOf(product.a());
                     r0_2 paramsBuilder = new r0_2((j2_2) null);
                     paramsBuilder.h(productList);
                     p_2 params = new p_2(paramsBuilder);

@@ -11,10 +11,8 @@ import e.r0_2;
 
 import i2.p_2;
 
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import s5.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +43,7 @@ public final class PaidPlansRunnable implements Runnable {
                 // uses the same two values.
                 product.w = "premiummember";
                 product.x = "subs";
-                List productList = b_2.j(product.a());
+                List productList = CollectionsKt.listOf(product.a());
                 r0_2 paramsBuilder = new r0_2((j2_2) null);
                 paramsBuilder.h(productList);
                 p_2 params = new p_2(paramsBuilder);

@@ -20,6 +20,7 @@ import com.cyrerex.lorrovex.activity.PaidPlansActivity;
 import callbacks.ObjectFactory;
 import scoring.ItemDataSet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -371,7 +372,7 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                         } else {
                             params = null;
                         }
-                        List wrappedParams = s5.b_2.j(params);
+                        List wrappedParams = CollectionsKt.listOf(params);
                         ArrayList allParams = new ArrayList<>(wrappedParams);
                         boolean hasParams = !allParams.isEmpty();
                         if (!hasParams) {

@@ -1,6 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
 import java.util.List;
 
-public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
+public final class WallpaperUriCallback extends Lambda implements Function1 {
     public final WallpaperActivity activity;
     public final List items;
     public final com.google.firebase.storage.c_2 storageRef;
@@ -24,8 +26,8 @@ public final class WallpaperUriCallback extends x7.e_2 implements w7.l_2 {
         this.storageRef = listResult;
     }
 
-    @Override // w7.l_2
-    public final Object c(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         String string = uri.toString();
         Intrinsics.checkNotNullExpressionValue(string, "uri.toString()");
