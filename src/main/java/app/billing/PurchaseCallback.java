@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.t2_2;
 import com.google.android.gms.internal.play_billing.w1_2;
 import com.cyrerex.lorrovex.activity.MainActivity;
 import com.cyrerex.lorrovex.activity.PaidPlansActivity;
-import callbacks.ObjectFactory;
+import callbacks.ConsumeCallback;
 import scoring.ItemDataSet;
 
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                 // Consume the purchase
                 c6.a_2 consumeParams = new c6.a_2(0);
                 consumeParams.w = purchaseToken;
-                ObjectFactory objectFactory = new ObjectFactory(25);
+                ConsumeCallback consumeCallback = new ConsumeCallback(25);
                 i2.b_2 billingClient = activity.getBillingClient();
                 boolean isReady = billingClient.b();
                 int eventCode = 2;
@@ -75,14 +75,14 @@ public final class PurchaseCallback implements i2.n_2, i2.m_2, i2.AcknowledgePur
                     m4_2 logger = billingClient.f;
                     i2.h_2 result = i2.s_2.j;
                     logger.q(h4.x_2.y(2, 4, result));
-                    ObjectFactory.e(result, consumeParams.w);
+                    ConsumeCallback.e(result, consumeParams.w);
                 } else {
                     i2.b_2 billingClient2;
-                    if ((billingClient2 = billingClient).h(new i2.u_2(billingClient, consumeParams, objectFactory, 1), 30000L, new h0.a_2(billingClient, objectFactory, consumeParams, 8, 0), billingClient2.e())
+                    if ((billingClient2 = billingClient).h(new i2.u_2(billingClient, consumeParams, consumeCallback, 1), 30000L, new h0.a_2(billingClient, consumeCallback, consumeParams, 8, 0), billingClient2.e())
                             == null) {
                         i2.h_2 result1 = billingClient2.f();
                         billingClient2.f.q(h4.x_2.y(25, 4, result1));
-                        ObjectFactory.e(result1, consumeParams.w);
+                        ConsumeCallback.e(result1, consumeParams.w);
                     }
                 }
                 String message;

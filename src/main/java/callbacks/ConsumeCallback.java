@@ -4,10 +4,10 @@ package callbacks;
 import i2.ConsumeResponseListener;
 import i2.h_2;
 
-public final class ObjectFactory implements ConsumeResponseListener {
+public final class ConsumeCallback implements ConsumeResponseListener {
     public final int kind;
 
-    public ObjectFactory(int kind) {
+    public ConsumeCallback(int kind) {
         this.kind = kind;
     }
 
