@@ -4,10 +4,10 @@ package app.shape;
 import corner.CornerTreatment;
 
 public final class ShapeAppearance {
-    public MatchSnapshot topRightSize;
-    public MatchSnapshot bottomRightSize;
-    public MatchSnapshot bottomLeftSize;
-    public MatchSnapshot topLeftSize;
+    public CornerSize topRightSize;
+    public CornerSize bottomRightSize;
+    public CornerSize bottomLeftSize;
+    public CornerSize topLeftSize;
     public CornerTreatment topRightCorner;
     public CornerTreatment bottomRightCorner;
     public CornerTreatment bottomLeftCorner;

@@ -1,9 +1,9 @@
 package website;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
 
 /**
  * The website page fragment; ClickHandler passes it the site name under the argument "key".
  */
-public class WebsiteFragment extends q {
+public class WebsiteFragment extends Fragment {
 }

@@ -1,9 +1,9 @@
 package website;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
 
 /**
  * The fragment whose click (ClickHandler's last branch) puts a WebsiteFragment into R.id.frameLayout.
  */
-public class WebsiteHostFragment extends q {
+public class WebsiteHostFragment extends Fragment {
 }

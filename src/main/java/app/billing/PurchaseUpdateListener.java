@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 import com.cyrerex.lorrovex.R;
 import com.cyrerex.lorrovex.activity.MainActivity;
 
-import fragments.MatchSnapshot;
+import fragments.HomeFragment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class PurchaseUpdateListener implements o4.c_2, c5.a_2, i2.Purchase
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.home) {
-            mainActivity.showFragment(R.id.home, new MatchSnapshot(), "Home");
+            mainActivity.showFragment(R.id.home, new HomeFragment(), "Home");
         }
         DrawerLayout layout = mainActivity.drawerLayout;
         if (layout == null) {

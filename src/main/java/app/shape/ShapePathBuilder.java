@@ -70,7 +70,7 @@ public final class ShapePathBuilder {
         // First pass computes all four corners and their matrices. The second loop reads the next
         // corner's matrix, so every corner must be ready before any edge is drawn.
         for (int index = 0; index < 4; index++) {
-            MatchSnapshot size = switch (index) {
+            CornerSize size = switch (index) {
                 case 1 -> appearance.bottomRightSize;
                 case 2 -> appearance.bottomLeftSize;
                 case 3 -> appearance.topLeftSize;

@@ -213,7 +213,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                 frag.arguments = args
                 // replace removes whatever fragment is in frameLayout. Without addToBackStack,
                 // Back does not return to that fragment.
-                host.n().beginTransaction()
+                host.parentFragmentManager.beginTransaction()
                     .replace(R.id.frameLayout, frag, null)
                     .commit()
             }

@@ -28,7 +28,7 @@ import com.cyrerex.lorrovex.activity.PaidPlansActivity;
 import com.cyrerex.lorrovex.activity.ResumeMatchView;
 import com.cyrerex.lorrovex.activity.WallpaperActivity;
 
-import fragments.MatchSnapshot;
+import fragments.HomeFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,7 +92,7 @@ public class HomeTest {
         assertFalse(drawer.isShown());
 
         // Back from another fragment shows home; back on home ends the task.
-        main.showFragment(R.id.home, new androidx.fragment.app.q(), "Other");
+        main.showFragment(R.id.home, new androidx.fragment.app.Fragment(), "Other");
         assertEquals("Other", String.valueOf(main.getActionBar().getTitle()));
         main.onBackPressed();
         assertEquals("Home", String.valueOf(main.getActionBar().getTitle()));
@@ -187,7 +187,7 @@ public class HomeTest {
 
     private static Object home(MainActivity main) {
         Object fragment = main.getFragmentManager().findFragmentById(R.id.frameLayout);
-        assertTrue(fragment instanceof MatchSnapshot);
+        assertTrue(fragment instanceof HomeFragment);
         return fragment;
     }
 

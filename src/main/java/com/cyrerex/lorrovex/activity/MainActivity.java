@@ -19,7 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.bg;
 import com.google.android.gms.internal.ads.cf;
@@ -45,7 +46,7 @@ import app.billing.PurchaseUpdateListener;
 
 import f3.g0_2;
 
-import fragments.MatchSnapshot;
+import fragments.HomeFragment;
 
 import g6.i_2;
 
@@ -97,10 +98,10 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // From any fragment other than MatchSnapshot, back returns to home. From home,
+        // From any fragment other than HomeFragment, back returns to home. From home,
         // finishAffinity ends this task's activities. super.onBackPressed is never called.
-        if (!(getSupportFragmentManager().B(R.id.frameLayout) instanceof MatchSnapshot)) {
-            this.showFragment(R.id.home, new MatchSnapshot(), "Home");
+        if (!(getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof HomeFragment)) {
+            this.showFragment(R.id.home, new HomeFragment(), "Home");
         } else {
             finishAffinity();
         }
@@ -323,7 +324,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         // The home fragment is shown on every onCreate, including after recreation.
-        this.showFragment(R.id.home, new MatchSnapshot(), "Home");
+        this.showFragment(R.id.home, new HomeFragment(), "Home");
 
         // Offer the subscription plans unless the user opted out
         if (askSubs && !dontAskAgain) {
@@ -395,12 +396,10 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Does nothing once the activity is destroyed.
      */
-    public final void showFragment(int id, androidx.fragment.app.q fragment, String title) {
+    public final void showFragment(int id, Fragment fragment, String title) {
         if (!this.isDestroyed()) {
-            k0_2 fm = this.getSupportFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-            ft.e(R.id.frameLayout, fragment, null, 2);
-            ft.d(false);
+            FragmentManager fm = this.getSupportFragmentManager();
+            fm.beginTransaction().replace(R.id.frameLayout, fragment, null).commit();
 
             NavigationView navigation = this.navigationView;
             if (navigation == null) {
