@@ -23,7 +23,7 @@ public final class GameAdCallback extends g3.b_2 {
                 ((CricketGameBoard) activity).interstitialAd = ad;
                 break;
             default:
-                ((SetWallPaperActivity) activity).interstitialAdListener = ad;
+                ((SetWallPaperActivity) activity).interstitialAd = ad;
                 break;
         }
     }
@@ -37,7 +37,7 @@ public final class GameAdCallback extends g3.b_2 {
                 ((CricketGameBoard) activity).interstitialAd = null;
                 return;
             default:
-                ((SetWallPaperActivity) activity).interstitialAdListener = null;
+                ((SetWallPaperActivity) activity).interstitialAd = null;
                 return;
         }
     }

@@ -26,11 +26,10 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             case 0:
                 // Which player bats first
                 if (checkedId == R.id.rbtnPlayer1Bat) {
-                    // defaultEnabled is true only when player 1 bats first.
-                    game.defaultEnabled = true;
+                    game.player1BatsFirst = true;
                     return;
                 } else if (checkedId == R.id.rbtnPlayer2Bat) {
-                    game.defaultEnabled = false;
+                    game.player1BatsFirst = false;
                     return;
                 } else {
                     return;
@@ -38,19 +37,18 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             default:
                 // Human opponent or bot
                 // Choosing a human clears the name field and makes it editable. Choosing the bot
-                // fills in "Bot" and locks the field so it cannot be edited. overFlag is true only
-                // for the bot.
+                // fills in "Bot" and locks the field so it cannot be edited.
                 if (checkedId == R.id.rbtnPlayer) {
                     game.binding.etPlayer2.setText("");
                     game.binding.etPlayer2.setFocusable(true);
                     game.binding.etPlayer2.setFocusableInTouchMode(true);
-                    game.overFlag = false;
+                    game.vsBot = false;
                     return;
                 } else if (checkedId == R.id.rbtnBot) {
                     game.binding.etPlayer2.setText("Bot");
                     game.binding.etPlayer2.setFocusable(false);
                     game.binding.etPlayer2.setFocusableInTouchMode(false);
-                    game.overFlag = true;
+                    game.vsBot = true;
                     return;
                 } else {
                     return;

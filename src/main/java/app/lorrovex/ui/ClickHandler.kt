@@ -89,8 +89,8 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                                 putExtra("Player1Name", g.playerOneName)
                                 putExtra("Player2Name", g.playerTwoName)
                                 putExtra("Overs",       g.selectedOvers)
-                                putExtra("ModeBot",     g.overFlag)
-                                putExtra("Player1BatFirst", g.defaultEnabled)
+                                putExtra("ModeBot",     g.vsBot)
+                                putExtra("Player1BatFirst", g.player1BatsFirst)
                             }
                             g.startActivity(intent)
                             return

@@ -31,12 +31,12 @@ public final class CricketGame extends AppCompatActivity {
     public ActivityCricketGameBinding binding;
     public String playerOneName;
     public String playerTwoName;
-    public boolean overFlag;
+    public boolean vsBot;
     /**
      * Starting values; nothing in onCreate changes them.
      */
     public int selectedOvers = 1;
-    public boolean defaultEnabled = true;
+    public boolean player1BatsFirst = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -53,11 +53,11 @@ public final class ResumeMatchView extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle  savedInstanceStatede) {
+    public final void onCreate(Bundle savedInstanceState) {
         // All of onCreate, super.onCreate included, sits in this try so any failure is rethrown
         // unchanged, not wrapped.
         try {
-            super.onCreate(savedInstanceStatede);
+            super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_resume_match_view);
 
             Toolbar myToolbar = findViewById(R.id.toolbarLayout);

@@ -29,7 +29,7 @@ public final class SetWallPaperActivity extends AppCompatActivity {
     public TextView setHm;
     public TextView setLc;
     public TextView setHmLc;
-    public InterstitialAd interstitialAdListener;
+    public InterstitialAd interstitialAd;
     // Handler() binds to the looper of the thread that builds the activity, the main one.
     private final android.os.Handler backHandler = new android.os.Handler();
 
@@ -37,7 +37,7 @@ public final class SetWallPaperActivity extends AppCompatActivity {
     public static void exitWithAd(SetWallPaperActivity activity) {
         activity.superOnBackPressed();
         if (!MainActivity.isPremiumMember) {
-            InterstitialAd ad = activity.interstitialAdListener;
+            InterstitialAd ad = activity.interstitialAd;
             if(ad!= null)
             ad.show(activity);
         }
@@ -112,7 +112,7 @@ public final class SetWallPaperActivity extends AppCompatActivity {
         Toast.makeText(this, "Wallpaper is setting, wait a moment", Toast.LENGTH_LONG).show();
 
         if (!MainActivity.isPremiumMember) {
-            InterstitialAd ad = interstitialAdListener;
+            InterstitialAd ad = interstitialAd;
             if(ad!= null)
             ad.show(this);
         }
