@@ -36,15 +36,15 @@ public class MatchDatabaseTest {
         MatchEntity loaded = (MatchEntity) new MatchLoadTask(context, 123456).execute().get();
         assertEquals(saved, loaded);
         assertEquals(figures(saved), figures(loaded));
-        assertEquals(Collections.singletonList(saved), new MatchLoadTask2(context, 1).execute().get());
-        assertTrue(new MatchLoadTask2(context, 0).execute().get().isEmpty());
+        assertEquals(Collections.singletonList(saved), new MatchListLoadTask(context, 1).execute().get());
+        assertTrue(new MatchListLoadTask(context, 0).execute().get().isEmpty());
 
         MatchEntity finished = match(true, 2);
         assertEquals(true, new MatchSaveTask(context, finished, 2).execute().get());
-        ArrayList<MatchEntity> history = new MatchLoadTask2(context, 0).execute().get();
+        ArrayList<MatchEntity> history = new MatchListLoadTask(context, 0).execute().get();
         assertEquals(Collections.singletonList(finished), history);
         assertEquals(figures(finished), figures(history.get(0)));
-        assertTrue(new MatchLoadTask2(context, 1).execute().get().isEmpty());
+        assertTrue(new MatchListLoadTask(context, 1).execute().get().isEmpty());
 
         assertEquals(true, new MatchSaveTask(context, finished, 4).execute().get());
         assertEquals(false, new MatchSaveTask(context, finished, 3).execute().get());

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.billing.MatchLoadTask;
-import app.billing.MatchLoadTask2;
+import app.billing.MatchListLoadTask;
 import app.billing.MatchSaveTask;
 import app.database.match.MatchEntity;
 import scoring.Batsman;
@@ -151,7 +151,7 @@ public class SavedMatchesTest {
         resume.findViewById(R.id.txtDeleteMatch).performClick();
         confirmLatestDialog();
         assertEquals("", texts(resume.findViewById(R.id.resumeMatch)));
-        assertTrue(new MatchLoadTask2(context, 1).execute().get().isEmpty());
+        assertTrue(new MatchListLoadTask(context, 1).execute().get().isEmpty());
 
         ResumeMatchView empty = fromHome(ResumeMatchView.class, "Resume Match");
         assertEquals(View.VISIBLE, empty.findViewById(R.id.txtNothingToShow2).getVisibility());

@@ -15,7 +15,7 @@ import com.cyrerex.lorrovex.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.RadioSelectionListener;
-import app.billing.TeamNameWatcher;
+import app.billing.PlayerLabelWatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class CricketGame extends AppCompatActivity {
                                                                         throw null;
                                                                     }
 
-                                                                    boundViews.etPlayer1.addTextChangedListener(new TeamNameWatcher(this, 0));
+                                                                    boundViews.etPlayer1.addTextChangedListener(new PlayerLabelWatcher(this, 0));
                                                                     // The same listener classes serve two views each.
                                                                     // The second argument, 0 or 1, is the only thing
                                                                     // that differs between the two instances.
@@ -134,7 +134,7 @@ public final class CricketGame extends AppCompatActivity {
                                                                         throw null;
                                                                     }
 
-                                                                    boundViews.etPlayer2.addTextChangedListener(new TeamNameWatcher(this, 1));
+                                                                    boundViews.etPlayer2.addTextChangedListener(new PlayerLabelWatcher(this, 1));
                                                                     boundViews = this.binding;
                                                                     if (boundViews == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bind");

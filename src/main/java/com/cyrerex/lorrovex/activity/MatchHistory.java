@@ -21,7 +21,7 @@ import com.cyrerex.lorrovex.R;
 import ads.AdBannerLoader;
 
 import app.billing.MatchAdCallback;
-import app.billing.MatchLoadTask2;
+import app.billing.MatchListLoadTask;
 
 import app.matches.SelectionAdapter;
 
@@ -89,7 +89,7 @@ public final class MatchHistory extends AppCompatActivity {
             // get() blocks the UI thread until the task finishes, so the progress layout is only
             // hidden after the list has arrived. Any failure, checked or not, is rethrown
             // unchanged and ends onCreate.
-            matchList = (List) new MatchLoadTask2(getApplicationContext(), 0).execute().get();
+            matchList = (List) new MatchListLoadTask(getApplicationContext(), 0).execute().get();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -17,7 +17,7 @@ import com.cyrerex.lorrovex.R;
 
 import ads.AdBannerLoader;
 
-import app.billing.TeamNameWatcher2;
+import app.billing.TeamLabelWatcher;
 
 import app.lorrovex.ui.ClickHandler;
 
@@ -63,8 +63,8 @@ public final class NewMatchStart extends AppCompatActivity {
 
         // Each team field gets its own watcher. The int tells the shared watcher class which team
         // it is watching (0 or 1).
-        etTeam1.addTextChangedListener(new TeamNameWatcher2(this, 0));
-        etTeam2.addTextChangedListener(new TeamNameWatcher2(this, 1));
+        etTeam1.addTextChangedListener(new TeamLabelWatcher(this, 0));
+        etTeam2.addTextChangedListener(new TeamLabelWatcher(this, 1));
 
         // The start button is wired last, after every input field it may read has been looked up.
         btnStart.setOnClickListener(new ClickHandler(4, this));

@@ -20,7 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.MatchAdCallback;
-import app.billing.MatchLoadTask2;
+import app.billing.MatchListLoadTask;
 
 import app.matches.SelectionAdapter;
 
@@ -93,7 +93,7 @@ public final class ResumeMatchView extends AppCompatActivity {
             // get() waits for the task's result on this thread, so the list is bound and the
             // progress layout hidden only after loading ends. Its checked exceptions go to
             // rethrow.
-            matchList = (List) new MatchLoadTask2(
+            matchList = (List) new MatchListLoadTask(
                     getApplicationContext(), 1).execute().get();
 
             pgLayout.setVisibility(View.GONE);

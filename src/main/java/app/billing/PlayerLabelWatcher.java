@@ -10,11 +10,11 @@ import text.StringHelper;
 /**
  * Mode 0 writes to the player 1 button and any other mode writes to the player 2 button.
  */
-public final class TeamNameWatcher implements TextWatcher {
+public final class PlayerLabelWatcher implements TextWatcher {
     public final int mode;
     public final CricketGame game;
 
-    public TeamNameWatcher(CricketGame game, int mode) {
+    public PlayerLabelWatcher(CricketGame game, int mode) {
         this.mode = mode;
         this.game = game;
     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * matches, and any other value loads unfinished ones. Its parameters are Void, so execute() with
  * no argument passes an empty Void[].
  */
-public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchEntity>> {
+public final class MatchListLoadTask extends AsyncTask<Void, Void, ArrayList<MatchEntity>> {
     public final CricketDatabase database;
     public final int mode;
 
@@ -42,7 +42,7 @@ public final class MatchLoadTask2 extends AsyncTask<Void, Void, ArrayList<MatchE
      * which rows are loaded later. The database is built here on the constructing thread, before
      * the task runs.
      */
-    public MatchLoadTask2(Context context, int mode) {
+    public MatchListLoadTask(Context context, int mode) {
         this.mode = mode;
 
         if (mode != 1) {

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies each edit of a team name field onto that team's radio button label. A teamIndex of 0
  * targets team 1, and any other value targets team 2.
  */
-public final class TeamNameWatcher2 implements TextWatcher {
+public final class TeamLabelWatcher implements TextWatcher {
     public final int teamIndex;
     public final NewMatchStart activity;
 
-    public TeamNameWatcher2(NewMatchStart newMatchStart, int i) {
+    public TeamLabelWatcher(NewMatchStart newMatchStart, int i) {
         this.teamIndex = i;
         this.activity = newMatchStart;
     }
