@@ -35,7 +35,7 @@ import java.util.Set;
 
 import app.billing.CricketBoardTask;
 
-/** Job 9, dice cricket from Home's entry 3: setup with its refusals, then whole games on the board, help and exit. */
+/** Dice cricket from Home's entry 3: setup with its refusals, then whole games on the board, help and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DiceGameTest {
     private static final List<String> OUTCOMES = Arrays.asList(

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1, 2, 12, 13, 14: Home and its menu, drawer and back; the offer dialog; survey; more apps; update prompt. */
+/** Home and its menu, drawer and back; the offer dialog; survey; more apps; update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE = "https://play.google.com/store/apps/";

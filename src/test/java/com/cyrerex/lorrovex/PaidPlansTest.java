@@ -33,7 +33,7 @@ import i2.j_2;
 import i2.k_2;
 import i2.l_2;
 
-/** Job 11: Paid Plans lists billing's offers and buys through the flow; premium follows only from billing. */
+/** Paid Plans lists billing's offers and buys through the flow; premium follows only from billing. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidPlansTest {
     private static final String OWNED =

@@ -52,7 +52,7 @@ import scoring.Batsman;
 import scoring.Bowler;
 import scoring.ThisOverBall;
 
-/** Jobs 6-8 from the home menu: resume, history, summary with share, delete. Matches are saved with the app's MatchSaveTask. */
+/** Saved matches from the home menu: resume, history, summary with share, delete. Matches are saved with the app's MatchSaveTask. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SavedMatchesTest.LoadingWebView.class, SavedMatchesTest.RecordingPrintManager.class})
 public class SavedMatchesTest {

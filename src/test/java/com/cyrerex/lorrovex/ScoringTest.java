@@ -41,7 +41,7 @@ import java.util.List;
 import app.billing.MatchLoadTask;
 import app.database.match.MatchEntity;
 
-/** Jobs 3-5: new-match form, scoring a match to its result on ScoreBoard, and the three live stats screens. */
+/** Live scoring: new-match form, scoring a match to its result on ScoreBoard, and the three live stats screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoringTest {
 

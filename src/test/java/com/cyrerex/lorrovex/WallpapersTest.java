@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 10, wallpapers: the storage folder's images listed free or locked, opened, and set through WallpaperManager. */
+/** Wallpapers: the storage folder's images listed free or locked, opened, and set through WallpaperManager. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpapersTest {
