@@ -21,7 +21,7 @@ import scoring.Batsman;
 import scoring.Bowler;
 import scoring.ThisOverBall;
 
-/** The saved-match jobs through the app's tasks, on Android's SQLite: save, find, resume, list, update, delete. */
+/** Saved matches through the app's tasks, on Android's SQLite: save, find, resume, list, update, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
